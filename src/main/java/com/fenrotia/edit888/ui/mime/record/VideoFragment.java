@@ -1,0 +1,36 @@
+package com.fenrotia.edit888.ui.mime.record;
+
+import android.view.View;
+
+import com.fenrotia.edit888.R;
+import com.viterbi.common.base.BaseFragment;
+
+/**
+ * Page with a static layout only; no views are bound and no events handled.
+ */
+public class VideoFragment extends BaseFragment{
+
+    public static VideoFragment newInstance() {
+        return new VideoFragment();
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.vba_fra_video_0313_m_465;
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.tallatia.widget.dialog.effect;
+
+import java.util.List;
+
+/**
+ * Receives choices made on EffectFragment, at most one call per tap.
+ */
+public interface EffectChangeListener {
+    void setEqualizerValues(List<String> eqList);
+
+    void setStyle(int style);
+
+    void setPreset(int preset);
+
+    void setSampleRate(String sampleRate);
+}
