@@ -1,0 +1,31 @@
+// Stand-in for the maker's framework: a ViewPager2 adapter over a fixed list of fragments.
+package com.viterbi.common.baseUi.baseAdapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+public class MainPager2Adapter extends FragmentStateAdapter {
+    private final List<? extends Fragment> fragments;
+
+    public MainPager2Adapter(Context context, List<? extends Fragment> fragments) {
+        super((FragmentActivity) context);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}
