@@ -1,8 +1,6 @@
 // Stand-in for the maker's framework: a ViewPager2 adapter over a fixed list of fragments.
 package com.viterbi.common.baseUi.baseAdapter;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,8 +11,8 @@ import java.util.List;
 public class MainPager2Adapter extends FragmentStateAdapter {
     private final List<? extends Fragment> fragments;
 
-    public MainPager2Adapter(Context context, List<? extends Fragment> fragments) {
-        super((FragmentActivity) context);
+    public MainPager2Adapter(FragmentActivity activity, List<? extends Fragment> fragments) {
+        super(activity);
         this.fragments = fragments;
     }
 
