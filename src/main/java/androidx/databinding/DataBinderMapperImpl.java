@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, where DataBindingUtil starts: the mappers of the app's binding modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
