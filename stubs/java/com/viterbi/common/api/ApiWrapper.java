@@ -1,0 +1,66 @@
+// Stand-in for the maker's framework: the presenters' HTTP GET requests over OkHttp, as RxJava Observables.
+// One setting, the system property "vtb.hosts" ("host=127.0.0.1:port,other.host=127.0.0.1:port"), sends
+// requests for a named host to that loopback address and port instead, so stand-in servers answer the
+// code's own URLs.
+package com.viterbi.common.api;
+
+import com.google.gson.Gson;
+import com.viterbi.common.entitys.APIException;
+
+import java.io.IOException;
+
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class ApiWrapper {
+    public static final String HOSTS_PROPERTY = "vtb.hosts";
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(mapHost(chain.request().url())).build()))
+            .build();
+    private static final Gson GSON = new Gson();
+
+    /** The JSON reply as Gson's plain objects (maps, lists, strings, numbers). */
+    public Observable<Object> commonRequest_get_object(String url) {
+        return Observable.fromCallable(() -> {
+            try (ResponseBody body = get(url)) {
+                return GSON.fromJson(body.charStream(), Object.class);
+            }
+        });
+    }
+
+    /** The whole reply body, read before it is handed on, so the receiver does no network reading. */
+    public Observable<ResponseBody> commonRequest_get_responseBody(String url) {
+        return Observable.fromCallable(() -> {
+            try (ResponseBody body = get(url)) {
+                return ResponseBody.create(body.contentType(), body.bytes());
+            }
+        });
+    }
+
+    private static ResponseBody get(String url) throws IOException {
+        Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new APIException("网络请求失败(" + response.code() + ")", null);
+        }
+        return response.body();
+    }
+
+    /** The URL with its host replaced by the address "vtb.hosts" gives for it, or unchanged. */
+    public static HttpUrl mapHost(HttpUrl url) {
+        for (String entry : System.getProperty(HOSTS_PROPERTY, "").split(",")) {
+            int eq = entry.indexOf('=');
+            if (eq > 0 && entry.substring(0, eq).trim().equalsIgnoreCase(url.host())) {
+                String target = entry.substring(eq + 1).trim();
+                int colon = target.lastIndexOf(':');
+                return url.newBuilder().host(target.substring(0, colon))
+                        .port(Integer.parseInt(target.substring(colon + 1))).build();
+            }
+        }
+        return url;
+    }
+}
