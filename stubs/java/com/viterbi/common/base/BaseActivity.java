@@ -5,6 +5,9 @@ package com.viterbi.common.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkRequest;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -23,6 +26,17 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     protected VDB binding;
     protected P presenter;
     private Dialog loadingDialog;
+    private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            runOnUiThread(() -> networkstateChange(true));
+        }
+
+        @Override
+        public void onLost(Network network) {
+            runOnUiThread(() -> networkstateChange(false));
+        }
+    };
 
     public abstract void initView();
 
@@ -34,6 +48,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
     }
 
     public void setDataBindingLayout(int layoutId) {
@@ -51,7 +66,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         onClickCallback(v);
     }
 
-    /** Screens that care about the network override this. */
+    /** Told on the main thread when a network comes or goes; screens that care override it. */
     public void networkstateChange(boolean isNet) {
     }
 
@@ -79,6 +94,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     @Override
     protected void onDestroy() {
         hideLoadingDialog();
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
         if (presenter != null) {
             presenter.unsubscribe();
         }
