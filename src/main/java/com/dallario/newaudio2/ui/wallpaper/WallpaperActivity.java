@@ -81,7 +81,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_wallpaper);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     private void initTabs() {

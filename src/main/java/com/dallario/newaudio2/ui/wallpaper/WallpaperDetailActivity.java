@@ -194,7 +194,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_wallpaper_detail);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     private void getData() {

@@ -47,6 +47,6 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityWallpaperPrev
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_wallpaper_preview);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 }

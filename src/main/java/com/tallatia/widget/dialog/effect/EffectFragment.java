@@ -114,11 +114,11 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                     }
                     // Band values are passed on shifted up by 10
                     eqList.clear();
-                    eqList.add(String.valueOf(binding.seekbar1.getLeftSeekBar().〇O8O00oo〇() + 10));
-                    eqList.add(String.valueOf(binding.seekbar2.getLeftSeekBar().〇O8O00oo〇() + 10));
-                    eqList.add(String.valueOf(binding.seekbar3.getLeftSeekBar().〇O8O00oo〇() + 10));
-                    eqList.add(String.valueOf(binding.seekbar4.getLeftSeekBar().〇O8O00oo〇() + 10));
-                    eqList.add(String.valueOf(binding.seekbar5.getLeftSeekBar().〇O8O00oo〇() + 10));
+                    eqList.add(String.valueOf(binding.seekbar1.getLeftSeekBar().getProgress() + 10));
+                    eqList.add(String.valueOf(binding.seekbar2.getLeftSeekBar().getProgress() + 10));
+                    eqList.add(String.valueOf(binding.seekbar3.getLeftSeekBar().getProgress() + 10));
+                    eqList.add(String.valueOf(binding.seekbar4.getLeftSeekBar().getProgress() + 10));
+                    eqList.add(String.valueOf(binding.seekbar5.getLeftSeekBar().getProgress() + 10));
                     listener.setEqualizerValues(eqList);
                 } else if (type == STYLE_THREE) {
                     if (item.equals(getString(R.string.vba_hint_20))) {

@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

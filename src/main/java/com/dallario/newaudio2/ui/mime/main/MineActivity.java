@@ -22,7 +22,7 @@ public class MineActivity extends WrapperBaseActivity<ActivityMine0313M106Bindin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_mine_0313_m_106);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

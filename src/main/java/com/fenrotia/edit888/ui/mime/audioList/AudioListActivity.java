@@ -208,7 +208,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_audio_list_0313_m_497);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     public void start(String path){

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 
-import com.gyf.immersionbar.u3007ou30070Ou30070O;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaActivityAccompaniment0313M493Binding;
 import com.fenrotia.edit888.utils.MediaPlayerUtil;
@@ -40,7 +40,7 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_accompaniment_0313_m_493);
-        u3007ou30070Ou30070O.o0(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

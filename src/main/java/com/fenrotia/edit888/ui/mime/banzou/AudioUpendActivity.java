@@ -50,7 +50,7 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_upend_0313_m_516);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -255,7 +255,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_transformation_0313_m_515);
-        ImmersionBar.with(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

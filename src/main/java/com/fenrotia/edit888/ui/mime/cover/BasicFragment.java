@@ -283,7 +283,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
                 public void requestResult(boolean result) {
                     if (result) {
                         EasyPhotos.createAlbum(BasicFragment.this.mContext, false, false, new GlideEngine())
-                                .〇O(1)
+                                .setCount(1)
                                 .start(new SelectCallback() {
                                     @Override
                                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {

@@ -395,8 +395,8 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_cover_0313_m_504);
 
-        ImmersionBar.with(this).O〇80808(false)
-                .〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -238,8 +238,8 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_audio_extract2_0313_m_496);
         ImmersionBar.with(this)
-                .O〇80808(false)
-                .〇o8OOoO0();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     private void setWaveLoadingDialogTips(String tips) {

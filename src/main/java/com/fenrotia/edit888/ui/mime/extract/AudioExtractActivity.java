@@ -189,8 +189,8 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_audio_extract_0313_m_495);
         ImmersionBar.with(this)
-                .O〇80808(false)
-                .〇o8OOoO0();
+                .statusBarDarkFont(false)
+                .init();
     }
 
 

@@ -41,8 +41,8 @@ public class RecordActivity extends WrapperBaseActivity<VbaActivityRecord0313M50
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_record_0313_m_507);
         ImmersionBar.with(this)
-                .O〇80808(false)
-                .〇o8OOoO0();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.gyf.immersionbar.u3007ou30070Ou30070O;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.databinding.VbaActivitySongLrc0313M511Binding;
@@ -92,6 +92,6 @@ public class SongLrcActivity extends WrapperBaseActivity<VbaActivitySongLrc0313M
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_song_lrc_0313_m_511);
-        u3007ou30070Ou30070O.o0(this).O〇80808(false).〇o8OOoO0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 }

@@ -976,8 +976,8 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vba_activity_splicing_0313_m_512);
         ImmersionBar.with(this)
-                .O〇80808(false)
-                .〇o8OOoO0();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

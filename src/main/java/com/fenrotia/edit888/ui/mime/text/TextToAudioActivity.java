@@ -114,28 +114,28 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
 
         //改变语速
         binding.seekSpeed.getConfigBuilder()
-                .〇o0〇o0(1)
-                .〇O8(15)
-                .〇oO(5)
-                .〇O(10)
-                .Oo0(ContextCompat.getColor(mContext, R.color.colorGreen40d))
-                .〇00oOOo(ContextCompat.getColor(mContext, R.color.colorGreyE1E))
-                .O8〇oO8〇88();
-        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OOu30078() {
+                .min(1)
+                .max(15)
+                .progress(5)
+                .sectionCount(10)
+                .secondTrackColor(ContextCompat.getColor(mContext, R.color.colorGreen40d))
+                .trackColor(ContextCompat.getColor(mContext, R.color.colorGreyE1E))
+                .build();
+        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void O8〇oO8〇88(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
                 // The label mirrors the integer progress, e.g. progress 5 shows x5. The same
                 // integer is sent as the speed.
                 binding.tvSpeed.setText("x"+progress);
             }
 
             @Override
-            public void 〇O8(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
 
             }
 
             @Override
-            public void 〇Ooo(BubbleSeekBar bar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bar, int progress, float progressFloat) {
 
             }
         });
