@@ -1,0 +1,11 @@
+// Stand-in for com.jaygoo.widget's SeekBar: one thumb of a RangeSeekBar and its value.
+package com.jaygoo.widget;
+
+public class SeekBar {
+
+    float progress;
+
+    public float getProgress() {
+        return progress;
+    }
+}
