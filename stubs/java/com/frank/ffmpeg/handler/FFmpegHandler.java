@@ -22,6 +22,7 @@ public class FFmpegHandler {
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
     private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
+    /** The app passes no handler: everything is reported to executeSync's listener. */
     public FFmpegHandler(Handler handler) {
     }
 
