@@ -48,7 +48,8 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
+        ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
+                .registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
     }
 
     public void setDataBindingLayout(int layoutId) {
