@@ -1,13 +1,21 @@
 // Stand-in for the maker's framework: the presenters' HTTP GET requests over OkHttp, as RxJava Observables.
 // One setting, the system property "vtb.hosts" ("host=127.0.0.1:port,other.host=127.0.0.1:port"), sends
 // requests for a named host to that loopback address and port instead, so stand-in servers answer the
-// code's own URLs.
+// code's own URLs. Other HTTP clients of the app (Glide's image loads) reach them the same way:
+// routeMappedHosts() sends their requests for a named host through that address as an HTTP proxy.
 package com.viterbi.common.api;
 
 import com.google.gson.Gson;
 import com.viterbi.common.entitys.APIException;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.HttpUrl;
@@ -48,6 +56,27 @@ public class ApiWrapper {
             throw new APIException("网络请求失败(" + response.code() + ")", null);
         }
         return response.body();
+    }
+
+    /** Routes every HTTP client's requests for a host that "vtb.hosts" names through its address. */
+    public static void routeMappedHosts() {
+        ProxySelector fallback = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                HttpUrl url = uri.getHost() == null ? null : HttpUrl.parse("http://" + uri.getHost() + "/");
+                HttpUrl mapped = url == null ? null : mapHost(url);
+                if (mapped != null && mapped != url) {
+                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                            new InetSocketAddress(mapped.host(), mapped.port())));
+                }
+                return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, java.io.IOException e) {
+            }
+        });
     }
 
     /** The URL with its host replaced by the address "vtb.hosts" gives for it, or unchanged. */

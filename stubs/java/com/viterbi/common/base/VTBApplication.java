@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.viterbi.common.api.ApiWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ public class VTBApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ApiWrapper.routeMappedHosts();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
