@@ -74,7 +74,7 @@ public class ApiWrapper {
             }
 
             @Override
-            public void connectFailed(URI uri, SocketAddress address, java.io.IOException e) {
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
         });
     }
