@@ -98,7 +98,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                 List<WallpaperEntity> list = mGson.fromJson(mGson.toJson(object), lType);
                 // Every batch is written through the same DAO method. The loading dialog stays up
                 // until the last batch.
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(list);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(list);
 
                 loadSecondaryWallpapers(context);
             }
@@ -115,7 +115,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                 Type lType = new TypeToken<List<WallpaperEntity>>() {
                 }.getType();
                 List<WallpaperEntity> second = mGson.fromJson(mGson.toJson(object), lType);
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(second);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(second);
 
                 loadLatestWallpapers(context);
             }
@@ -138,7 +138,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                     item.setClasses("最新");
                     item.setUrl(item.getPicture());
                 }
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(latest);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(latest);
 
                 loadScenicWallpapers(context);
             }
@@ -161,7 +161,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                     // every batch is read the same way.
                     item.setUrl(item.getSrc());
                 }
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(list);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(list);
 
                 loadTypedWallpapers(context);
             }
@@ -184,7 +184,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                     item.setClasses(item.getType());
                 }
 
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(types);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(types);
 
                 loadRainbowWallpapers(context);
             }
@@ -206,7 +206,7 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
                     // Rainbow items keep their image address in imgUrl.
                     item.setUrl(item.getImgUrl());
                 }
-                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().〇o0〇o0(rainbow);
+                DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao().insert(rainbow);
                 // Written only after the last batch is stored, so later launches skip the
                 // download. The loading dialog is hidden before the view is notified.
                 SPUtils.getInstance().put("initData", true);//初始化数据完成,下次不在请求数据

@@ -76,7 +76,7 @@ public class SongLrcActivity extends WrapperBaseActivity<VbaActivitySongLrc0313M
         // lyrics keep their layout defaults.
         int v = getIntent().getIntExtra("songId", -1);
         if (v != -1) {
-            initData(DatabaseManager.getInstance(getApplicationContext()).getSongDao().O8〇oO8〇88(v));
+            initData(DatabaseManager.getInstance(getApplicationContext()).getSongDao().queryById(v));
         }
     }
 
