@@ -10,7 +10,7 @@ import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
- * No view here takes the listener; the views are only located.
+ * The layout holds its root view only; nothing is bound.
  */
 public class VbaFraVideo0313M465BindingImpl extends VbaFraVideo0313M465Binding {
 

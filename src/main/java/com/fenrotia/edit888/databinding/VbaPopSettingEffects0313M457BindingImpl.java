@@ -10,7 +10,7 @@ import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
- * No view here takes the listener; the views are only located.
+ * The layout holds its root view only; nothing is bound.
  */
 public class VbaPopSettingEffects0313M457BindingImpl extends VbaPopSettingEffects0313M457Binding {
 

@@ -10,7 +10,7 @@ import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
- * No view here takes the listener; the views are only located.
+ * No view here takes the listener; the views with ids are only located.
  */
 public class VbaViewAudioInfoBindingImpl extends VbaViewAudioInfoBinding {
 
