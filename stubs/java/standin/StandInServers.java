@@ -1,16 +1,17 @@
 /*
  * Stand-in servers together: starts the resource, key and speech servers on loopback (any free
  * port) and points the API wrapper's host setting (system property "vtb.hosts") at them, so the
- * code's own URLs reach them. Run alone: java standin.StandInServers (prints the setting, then waits).
+ * code's own URLs reach them (other HTTP clients too, through the wrapper's routeMappedHosts, which
+ * the application calls). Run alone: java standin.StandInServers (prints the setting, then waits).
  */
 package standin;
+
+import com.viterbi.common.api.ApiWrapper;
 
 import java.io.File;
 import java.io.IOException;
 
 public class StandInServers {
-    /** The API wrapper's host setting (com.viterbi.common.api.ApiWrapper.HOSTS_PROPERTY). */
-    public static final String HOSTS_PROPERTY = "vtb.hosts";
     private final ResourceServer resource;
     private final KeyServer key;
     private final SpeechServer speech;
@@ -25,7 +26,7 @@ public class StandInServers {
     public static StandInServers start() {
         try {
             StandInServers servers = new StandInServers();
-            System.setProperty(HOSTS_PROPERTY, servers.hostMapping());
+            System.setProperty(ApiWrapper.HOSTS_PROPERTY, servers.hostMapping());
             return servers;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in servers did not start", e);
@@ -37,7 +38,7 @@ public class StandInServers {
     }
 
     public void stop() {
-        System.clearProperty(HOSTS_PROPERTY);
+        System.clearProperty(ApiWrapper.HOSTS_PROPERTY);
         resource.stop();
         key.stop();
         speech.stop();
@@ -45,7 +46,7 @@ public class StandInServers {
 
     public static void main(String[] args) throws InterruptedException {
         StandInServers servers = start();
-        System.out.println("-D" + HOSTS_PROPERTY + "=" + servers.hostMapping());
+        System.out.println("-D" + ApiWrapper.HOSTS_PROPERTY + "=" + servers.hostMapping());
         Thread.currentThread().join();
     }
 }
