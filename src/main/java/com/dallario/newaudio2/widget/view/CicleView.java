@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dallario.newaudio2.R;
+import com.dftz.gygjlgjzs.R;
 
 /**
  * 自定义获取圆形点
