@@ -19,42 +19,30 @@ public class VbaActivityAudioExtract20313M496BindingImpl extends VbaActivityAudi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1,
-            new String[] {"vba_layout_audio_player2_0313_m_482"},
-            new int[] {4},
-            new int[] {R.layout.vba_layout_audio_player2_0313_m_482});
-        sIncludes.setIncludes(2,
-            new String[] {"vba_layout_audio_player2_0313_m_482"},
-            new int[] {5},
-            new int[] {R.layout.vba_layout_audio_player2_0313_m_482});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"vba_layout_audio_player2_0313_m_482", "vba_layout_audio_player2_0313_m_482"},
+            new int[] {2, 3},
+            new int[] {R.layout.vba_layout_audio_player2_0313_m_482, R.layout.vba_layout_audio_player2_0313_m_482});
         sViewsWithIds = null;
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
-    @NonNull
-    private final android.widget.LinearLayout mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public VbaActivityAudioExtract20313M496BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private VbaActivityAudioExtract20313M496BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[3]
-            , (com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer20313M482Binding) bindings[4]
-            , (com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer20313M482Binding) bindings[5]);
+            , (android.widget.TextView) bindings[1]
+            , (com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer20313M482Binding) bindings[2]
+            , (com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer20313M482Binding) bindings[3]);
         this.btnSave.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
         setContainedBinding(this.include2);
         setContainedBinding(this.include3);
         setRootTag(root);
