@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.R;
-
 public class VbaActivityAudioEdit0313M494BindingImpl extends VbaActivityAudioEdit0313M494Binding {
 
     @Nullable
@@ -67,9 +65,7 @@ public class VbaActivityAudioEdit0313M494BindingImpl extends VbaActivityAudioEdi
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

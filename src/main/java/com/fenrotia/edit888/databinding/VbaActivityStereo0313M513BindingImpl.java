@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.R;
-
 public class VbaActivityStereo0313M513BindingImpl extends VbaActivityStereo0313M513Binding {
 
     @Nullable
@@ -67,9 +65,7 @@ public class VbaActivityStereo0313M513BindingImpl extends VbaActivityStereo0313M
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.R;
-
 public class VbvActivityToAudio0313M519BindingImpl extends VbvActivityToAudio0313M519Binding {
 
     @Nullable
@@ -67,9 +65,7 @@ public class VbvActivityToAudio0313M519BindingImpl extends VbvActivityToAudio031
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

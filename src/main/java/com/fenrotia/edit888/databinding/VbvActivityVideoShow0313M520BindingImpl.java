@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.R;
-
 public class VbvActivityVideoShow0313M520BindingImpl extends VbvActivityVideoShow0313M520Binding {
 
     @Nullable
@@ -67,9 +65,7 @@ public class VbvActivityVideoShow0313M520BindingImpl extends VbvActivityVideoSho
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
