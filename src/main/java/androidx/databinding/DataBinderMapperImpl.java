@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dallario.newaudio2.DataBinderMapperImpl());
+    addMapper(new com.fenrotia.edit888.DataBinderMapperImpl());
   }
 }
