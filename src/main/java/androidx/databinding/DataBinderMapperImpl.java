@@ -5,6 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.fenrotia.edit888.DataBinderMapperImpl());
     addMapper(new com.dallario.newaudio2.DataBinderMapperImpl());
   }
 }
