@@ -17,6 +17,7 @@ import com.dallario.newaudio2.databinding.ActivityWallpaperPreviewBindingImpl;
 import com.dallario.newaudio2.databinding.FraMainFour0313M099BindingImpl;
 import com.dallario.newaudio2.databinding.FraMainMy0313M100BindingImpl;
 import com.dallario.newaudio2.databinding.FraMainOne0313M101BindingImpl;
+import com.dallario.newaudio2.databinding.FraMainTwo0313M102BindingImpl;
 import com.dallario.newaudio2.databinding.FragmentWallpaperListBindingImpl;
 import com.dallario.newaudio2.databinding.LayoutTitleBarBindingImpl;
 import com.dftz.gygjlgjzs.R;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTITLEBAR = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_FRAMAINTWO0313M102 = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_four_0313_m_099, LAYOUT_FRAMAINFOUR0313M099);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my_0313_m_100, LAYOUT_FRAMAINMY0313M100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one_0313_m_101, LAYOUT_FRAMAINONE0313M101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two_0313_m_102, LAYOUT_FRAMAINTWO0313M102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpaper_list, LAYOUT_FRAGMENTWALLPAPERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
   }
@@ -130,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraMainOne0313M101BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_main_one_0313_m_101 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAINTWO0313M102: {
+          if ("layout/fra_main_two_0313_m_102_0".equals(tag)) {
+            return new FraMainTwo0313M102BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_two_0313_m_102 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERLIST: {
           if ("layout/fragment_wallpaper_list_0".equals(tag)) {
@@ -199,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -211,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_main_four_0313_m_099_0", R.layout.fra_main_four_0313_m_099);
       sKeys.put("layout/fra_main_my_0313_m_100_0", R.layout.fra_main_my_0313_m_100);
       sKeys.put("layout/fra_main_one_0313_m_101_0", R.layout.fra_main_one_0313_m_101);
+      sKeys.put("layout/fra_main_two_0313_m_102_0", R.layout.fra_main_two_0313_m_102);
       sKeys.put("layout/fragment_wallpaper_list_0", R.layout.fragment_wallpaper_list);
       sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
     }
