@@ -7,6 +7,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.fenrotia.edit888.DataBinderMapperImpl());
     addMapper(new com.dallario.newaudio2.DataBinderMapperImpl());
-    addMapper(new com.fenrotia.edit888.DataBinderMapperImpl());
   }
 }
