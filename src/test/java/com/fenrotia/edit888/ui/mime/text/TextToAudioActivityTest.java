@@ -1,0 +1,89 @@
+package com.fenrotia.edit888.ui.mime.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+
+import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.dao.DatabaseManager;
+import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.utils.FileUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServers;
+
+/** J23: text to speech through the key, token and speech stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class TextToAudioActivityTest {
+    private static StandInServers servers;
+
+    @BeforeClass
+    public static void startServers() {
+        servers = StandInServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void shortEnglishTextIsSavedAsPlayableMp3() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(activity, "token") != null);
+        ((TextView) activity.findViewById(R.id.et_context)).setText("hello world");
+        ((TextView) activity.findViewById(R.id.tv_se_type)).setText("mp3");
+        activity.findViewById(R.id.btn_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.viterbi_confirm_ok).performClick();
+
+        waitUntil(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio").isEmpty());
+        List<RecordEntity> works = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio");
+        File saved = new File(works.get(0).getPath());
+        assertEquals(FileUtils.getSavePath(app), saved.getParent());
+        assertTrue(saved.getName().endsWith(".mp3"));
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=format_name,duration",
+                "-of", "default=nw=1", saved.getPath()).start();
+        String info = new String(probe.getInputStream().readAllBytes());
+        assertEquals(0, probe.waitFor());
+        assertTrue(info, info.contains("format_name=mp3"));
+        assertTrue(info, Double.parseDouble(info.replaceAll("(?s).*duration=([0-9.]+).*", "$1")) > 0.3);
+    }
+
+    @Test
+    public void emptyTextShowsTheToast() {
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_context)).setText("   ");
+        activity.findViewById(R.id.btn_save).performClick();
+        assertEquals(activity.getString(R.string.vba_toast_36), ShadowToast.getTextOfLatestToast());
+    }
+}
