@@ -1,0 +1,58 @@
+package com.dftz.gygjlgjzs;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Media files the tests make with Debian's ffmpeg, and what ffprobe reads back from them. */
+public final class TestMedia {
+    private TestMedia() {
+    }
+
+    /** A sine tone of the given length; the container follows the file's extension. */
+    public static File tone(File file, double seconds, int hertz) throws IOException {
+        return ffmpeg(file, "-f", "lavfi", "-i", "sine=frequency=" + hertz + ":duration=" + seconds);
+    }
+
+    /** A small video with a test picture and a tone, for the screens that take a video's audio. */
+    public static File video(File file, double seconds) throws IOException {
+        return ffmpeg(file, "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=" + seconds,
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-shortest");
+    }
+
+    public static File ffmpeg(File output, String... inputArgs) throws IOException {
+        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
+        command.addAll(Arrays.asList(inputArgs));
+        command.add(output.getAbsolutePath());
+        output.getParentFile().mkdirs();
+        run(command);
+        return output;
+    }
+
+    /** The length in seconds that ffprobe reads. */
+    public static double duration(File file) throws IOException {
+        return Double.parseDouble(run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=nw=1:nk=1", file.getAbsolutePath())).trim());
+    }
+
+    /** The format name(s) ffprobe reads, e.g. "mp3" or "mov,mp4,m4a,3gp,3g2,mj2". */
+    public static String format(File file) throws IOException {
+        return run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", "format=format_name",
+                "-of", "default=nw=1:nk=1", file.getAbsolutePath())).trim();
+    }
+
+    private static String run(List<String> command) throws IOException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        try {
+            if (process.waitFor() != 0) {
+                throw new IOException(String.join(" ", command) + " failed: " + out);
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        return out;
+    }
+}
