@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
-import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.dao.RecordDao;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.ui.mime.banzou.AudioUpendActivity;
 import com.fenrotia.edit888.utils.FileUtils;
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 /** J9: the reverse is refused while the entitlement check stands; permitted, it saves the reversed audio as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,10 @@ public class AudioUpendActivityTest {
         CoreManager.setPermittedForTest(false);
     }
 
-    private List<RecordEntity> reverse() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
+
+    private void reverse() throws Exception {
         // One second of tone, then one of silence.
         File in = ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "in.wav"),
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-af", "apad=whole_dur=2"));
@@ -47,22 +48,23 @@ public class AudioUpendActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.viterbi_confirm_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_transformation");
     }
 
     @Test
     public void refusedByTheCheck() throws Exception {
-        assertTrue(reverse().isEmpty());
+        int before = works.findByFunction("type_transformation").size();
+        reverse();
+        assertEquals(before, works.findByFunction("type_transformation").size());
         assertEquals("当前功能暂未开通，无法使用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void reversedWhenPermitted() throws Exception {
         CoreManager.setPermittedForTest(true);
+        int before = works.findByFunction("type_transformation").size();
         reverse();
-        Application app = RuntimeEnvironment.getApplication();
-        ToolTests.await(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_transformation").isEmpty());
-        File out = new File(DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_transformation").get(0).getPath());
+        ToolTests.await(() -> works.findByFunction("type_transformation").size() > before);
+        File out = new File(works.findByFunction("type_transformation").get(0).getPath());
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         short[] s = ToolTests.samples(out);
         assertTrue(ToolTests.rms(s, 0, 7000) * 10 < ToolTests.rms(s, 9000, 16000));

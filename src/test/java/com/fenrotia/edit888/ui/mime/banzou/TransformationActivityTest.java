@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
-import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.dao.RecordDao;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
 
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.List;
 
 /** J13: a WAV converted to mp3 is read back by ffprobe as mp3 and recorded as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +29,15 @@ public class TransformationActivityTest {
     public void wavConvertedToMp3() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 2, 440));
+        RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
+        int before = works.findByFunction("type_transformation").size();
         TransformationActivity activity = Robolectric.buildActivity(TransformationActivity.class,
                 ToolTests.start(TransformationActivity.class, tone)).setup().get();
         activity.findViewById(R.id.v_format_mp3).performClick();
         activity.findViewById(R.id.btn_save).performClick();
 
-        ToolTests.await(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_transformation").isEmpty());
-        List<RecordEntity> works = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_transformation");
-        File out = new File(works.get(0).getPath());
+        ToolTests.await(() -> works.findByFunction("type_transformation").size() > before);
+        File out = new File(works.findByFunction("type_transformation").get(0).getPath());
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         assertEquals("mp3", TestMedia.format(out));
     }
