@@ -1,0 +1,77 @@
+package com.tallatia.widget.dialog.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dftz.gygjlgjzs.TestMedia;
+import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.utils.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J27: the caller opens the effect sheet on a file; an equaliser preset plus a style give a processed file back. */
+@RunWith(RobolectricTestRunner.class)
+public class EffectDialogTest {
+
+    /** Taps the choice showing the given text on whichever effect page lists it. */
+    private static void choose(AppCompatActivity activity, String text) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            RecyclerView grid = fragment.getView().findViewById(R.id.ry_type);
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1080, 400);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View item = grid.getChildAt(i);
+                if (((TextView) item.findViewById(R.id.tv_type)).getText().toString().equals(text)) {
+                    item.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no choice " + text);
+    }
+
+    @Test
+    public void presetAndStyleWriteAProcessedFileForTheCaller() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        File input = TestMedia.tone(new File(activity.getCacheDir(), "in.mp3"), 2, 440);
+        String[] result = new String[1];
+        EffectDialog.EffectPresenter presenter = new EffectDialog.EffectPresenter(activity);
+        presenter.setFormat(input.getPath());
+        presenter.setClickListener((view, position, item) -> result[0] = (String) item);
+        EffectDialog dialog = presenter.buildDialog();
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+
+        choose(activity, "流行");
+        choose(activity, "回声");
+        dialog.findViewById(R.id.ok).performClick();
+        for (int i = 0; i < 300 && result[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(result[0]);
+        File output = new File(result[0]);
+        assertEquals(new File(FileUtils.getSavePath(activity)), output.getParentFile());
+        assertTrue(output.getName().endsWith(".mp3"));
+        // The echo style (1 s delay) lengthens the 2 s tone by a second.
+        assertEquals(3, TestMedia.duration(output), 0.2);
+        assertFalse(dialog.isShowing());
+    }
+}
