@@ -46,8 +46,8 @@ public class EffectDialogTest {
         throw new AssertionError("no choice " + text);
     }
 
-    @Test
-    public void presetAndStyleWriteAProcessedFileForTheCaller() throws Exception {
+    /** Plays the caller: opens the sheet on a 2 s tone, taps the choices and OK, and waits for the path handed back. */
+    private static File applyEffects(String... choices) throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         File input = TestMedia.tone(new File(activity.getCacheDir(), "in.mp3"), 2, 440);
         String[] result = new String[1];
@@ -58,20 +58,36 @@ public class EffectDialogTest {
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
-
-        choose(activity, "流行");
-        choose(activity, "回声");
+        for (String choice : choices) {
+            choose(activity, choice);
+        }
         dialog.findViewById(R.id.ok).performClick();
         for (int i = 0; i < 300 && result[0] == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(result[0]);
+        assertFalse(dialog.isShowing());
         File output = new File(result[0]);
         assertEquals(new File(FileUtils.getSavePath(activity)), output.getParentFile());
         assertTrue(output.getName().endsWith(".mp3"));
+        return output;
+    }
+
+    @Test
+    public void presetAndStyleWriteAProcessedFileForTheCaller() throws Exception {
+        File output = applyEffects("流行", "回声");
         // The echo style (1 s delay) lengthens the 2 s tone by a second.
         assertEquals(3, TestMedia.duration(output), 0.2);
-        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void channelsAndSampleRateAreAppliedAndOnlyTheLastFileKept() throws Exception {
+        File output = applyEffects("单声道", "8kHz");
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=channels,sample_rate",
+                "-of", "default=nw=1", output.getPath()).start();
+        String streams = new String(probe.getInputStream().readAllBytes());
+        assertTrue(streams, streams.contains("sample_rate=8000") && streams.contains("channels=1"));
+        assertEquals(1, output.getParentFile().list().length);
     }
 }
