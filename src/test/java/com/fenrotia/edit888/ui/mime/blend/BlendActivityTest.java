@@ -1,0 +1,83 @@
+package com.fenrotia.edit888.ui.mime.blend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dftz.gygjlgjzs.TestMedia;
+import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.dao.DatabaseManager;
+import com.fenrotia.edit888.dao.RecordDao;
+import com.fenrotia.edit888.ui.mime.ToolTests;
+import com.fenrotia.edit888.utils.FileUtils;
+import com.viterbi.common.entitys.AudioItemBaseEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** J12: two tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class BlendActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
+
+    private BlendActivity open() throws Exception {
+        File first = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "a.wav"), 2, 440));
+        return Robolectric.buildActivity(BlendActivity.class, ToolTests.start(BlendActivity.class, first)).setup().get();
+    }
+
+    @Test
+    public void twoTracksMixedWithAnOffset() throws Exception {
+        BlendActivity activity = open();
+        int before = works.findByFunction("type_blend").size();
+        ViewGroup rows = activity.findViewById(R.id.ll_view);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        rows.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        AudioItemBaseEntity second = new AudioItemBaseEntity();
+        second.setUrl(ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "b.wav"), 2, 660)).getAbsolutePath());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("audio", second));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Drag the second track's range to the far right: it starts at 2 s of the 4 s timeline.
+        View bar = rows.getChildAt(1).findViewById(R.id.r_seekbar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.1f, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth(), 5, 0));
+        activity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.tv_wav).performClick();
+        save.findViewById(R.id.btn_confirm).performClick();
+
+        ToolTests.await(() -> works.findByFunction("type_blend").size() > before);
+        File out = new File(works.findByFunction("type_blend").get(0).getPath());
+        assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
+        assertEquals(4.0, TestMedia.duration(out), 0.2);
+    }
+
+    @Test
+    public void oneTrackIsRefused() throws Exception {
+        BlendActivity activity = open();
+        int before = works.findByFunction("type_blend").size();
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals(activity.getString(R.string.vba_toast_14), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, works.findByFunction("type_blend").size());
+    }
+}
