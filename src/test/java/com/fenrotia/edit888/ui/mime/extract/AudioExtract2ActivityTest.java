@@ -1,0 +1,53 @@
+package com.fenrotia.edit888.ui.mime.extract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dftz.gygjlgjzs.TestMedia;
+import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.dao.DatabaseManager;
+import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.ui.mime.ToolTests;
+import com.fenrotia.edit888.utils.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** J18: accompaniment and vocals come out of two ffmpeg passes, and the save button exports both as works. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioExtract2ActivityTest {
+
+    @Test
+    public void bothOutputsWrittenAndExported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File song = ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "song.wav"),
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-ac", "2"));
+        Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, song)).setup().get();
+        TextView vocals = activity.findViewById(R.id.include3).findViewById(R.id.tv_audio_name);
+        ToolTests.await(() -> vocals.getText().length() > 0);
+        // The screen's own export button; each player carries one of the same id too.
+        ViewGroup screen = (ViewGroup) activity.findViewById(R.id.include3).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.btn_save) {
+                screen.getChildAt(i).performClick();
+            }
+        }
+
+        for (String function : new String[]{"type_accompaniment", "type_human_voice"}) {
+            RecordEntity work = DatabaseManager.getInstance(app).getRecordDao().findByFunction(function).get(0);
+            File out = new File(work.getPath());
+            assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
+            assertTrue(function, TestMedia.duration(out) > 2.5);
+        }
+    }
+}
