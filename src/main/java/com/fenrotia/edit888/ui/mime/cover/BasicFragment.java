@@ -259,7 +259,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
                 // layout image.
                 Glide.with(this).load(albumArt).apply(
                         new RequestOptions()
-                                .〇o〇0O〇0O(R.mipmap.vba_icon_ad_0313_m_377)
+                                .placeholder(R.mipmap.vba_icon_ad_0313_m_377)
                 ).into(binding.ivHead);
             }
             binding.tvClass.setText(style);
@@ -305,7 +305,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             }, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (clickId == R.id.con_format) {//格式
-            pop.showPop(v, AudioOptions.getFormats(mContext), formatEn, new BaseAdapterOnClick() {
+            pop.showPop(v, AudioOptions.getFormatOptions(mContext), formatEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, Object item) {
                     formatEn = (SingleSelectedEntity) item;
