@@ -1,0 +1,141 @@
+package com.fenrotia.edit888.ui.mime.cover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dftz.gygjlgjzs.TestMedia;
+import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.dao.DatabaseManager;
+import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.ui.mime.ToolTests;
+import com.fenrotia.edit888.utils.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+/** J21: tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate. */
+@RunWith(RobolectricTestRunner.class)
+public class CoverActivityTest {
+
+    /** The device's media store: the tone as the one audio row, one image. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static String audio;
+        static String image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPath().contains("images")) {
+                MatrixCursor c = new MatrixCursor(new String[]{"_data"});
+                c.addRow(new Object[]{image});
+                return c;
+            }
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "artist", "title", "duration", "_size", "album", "year", "mime_type", "album_id"});
+            c.addRow(new Object[]{7, audio, "<unknown>", "tone", 4000, new File(audio).length(), "music", null, "audio/x-wav", 3});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+    }
+
+    @Test
+    public void reEncodesInTheChosenFormatAndBitrate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 4, 440));
+        ShadowMediaMetadataRetriever.addMetadata(tone.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, "705600");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(tone.getAbsolutePath()), MediaFormat.createAudioFormat("audio/raw", 44100, 1), new byte[0]);
+        MediaStoreProvider.audio = tone.getAbsolutePath();
+        MediaStoreProvider.image = TestMedia.ffmpeg(new File(app.getCacheDir(), "cover.png"), "-f", "lavfi", "-i", "color=c=red:s=32x32", "-frames:v", "1").getAbsolutePath();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Activity activity = Robolectric.buildActivity(CoverActivity.class, ToolTests.start(CoverActivity.class, tone)).setup().get();
+
+        activity.findViewById(R.id.btn_save).performClick();
+        assertEquals(activity.getString(R.string.vba_toast_16), ShadowToast.getTextOfLatestToast());
+
+        row(activity, R.id.constraintLayout2).performClick();
+        pick(app, row(activity, R.id.con_format), 1);  // mp3
+        pick(app, row(activity, R.id.con_bit), 1);     // 64 kbps
+        activity.findViewById(R.id.btn_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok).performClick();
+
+        ToolTests.await(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_cover").isEmpty());
+        RecordEntity work = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_cover").get(0);
+        File out = new File(work.getPath());
+        assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
+        assertEquals("mp3", TestMedia.format(out));
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=bit_rate", "-of", "default=nw=1:nk=1", out.getPath()).start();
+        int bitrate = Integer.parseInt(new String(probe.getInputStream().readAllBytes()).trim());
+        assertTrue(String.valueOf(bitrate), Math.abs(bitrate - 64000) < 4000);
+    }
+
+    /** A row of the basic page; the pager makes its page on layout. */
+    private static View row(Activity activity, int id) {
+        layout(activity.getWindow().getDecorView(), 2400);
+        return activity.findViewById(R.id.viewpager).findViewById(id);
+    }
+
+    /** Opens a choice pop from its row and taps the entry at the position. */
+    private static void pick(Application app, View row, int position) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+        RecyclerView list = pop.getContentView().findViewById(R.id.recycler_corlor);
+        layout(list, 1600);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+    }
+}
