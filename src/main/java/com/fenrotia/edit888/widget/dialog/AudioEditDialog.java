@@ -30,9 +30,9 @@ import java.io.File;
  * extension, and tells the listener the old and the new path.
  */
 public class AudioEditDialog extends Dialog {
-    private VbaDialogAudioEdit0313M440Binding binding;
-    private final Context context;
-    private String path;
+    protected VbaDialogAudioEdit0313M440Binding binding;
+    protected final Context context;
+    protected final String path;
     private AudioMoreDialog.AudioActionListener listener;
 
     public AudioEditDialog(@NonNull Context context, String path, AudioMoreDialog.AudioActionListener listener) {
@@ -90,12 +90,16 @@ public class AudioEditDialog extends Dialog {
                 ToastUtils.showShort(String.format(context.getString(R.string.vba_toast_warn_error_04), context.getString(R.string.vba_screens_rename)));
                 return;
             }
+            onRenamed(newFile);
             ToastUtils.showShort(String.format(context.getString(R.string.vba_alert_title_success), context.getString(R.string.vba_screens_rename)));
-            // The listener stores the new path with its work and redraws the row.
-            if (listener != null) {
-                listener.onReanem(path, newFile.getAbsolutePath());
-            }
             dismiss();
+        }
+    }
+
+    /** After the file is renamed: the listener stores the new path with its work and redraws the row. */
+    protected void onRenamed(File newFile) {
+        if (listener != null) {
+            listener.onReanem(path, newFile.getAbsolutePath());
         }
     }
 }
