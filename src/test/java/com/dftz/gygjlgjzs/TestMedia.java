@@ -33,14 +33,22 @@ public final class TestMedia {
 
     /** The length in seconds that ffprobe reads. */
     public static double duration(File file) throws IOException {
-        return Double.parseDouble(run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=nw=1:nk=1", file.getAbsolutePath())).trim());
+        return Double.parseDouble(value(probe(file, "format=duration")));
     }
 
     /** The format name(s) ffprobe reads, e.g. "mp3" or "mov,mp4,m4a,3gp,3g2,mj2". */
     public static String format(File file) throws IOException {
-        return run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", "format=format_name",
-                "-of", "default=nw=1:nk=1", file.getAbsolutePath())).trim();
+        return value(probe(file, "format=format_name"));
+    }
+
+    /** What ffprobe reads for the given entries (e.g. "stream=channels,sample_rate"), one key=value a line. */
+    public static String probe(File file, String entries) throws IOException {
+        return run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1",
+                file.getAbsolutePath())).trim();
+    }
+
+    private static String value(String line) {
+        return line.substring(line.indexOf('=') + 1).trim();
     }
 
     private static String run(List<String> command) throws IOException {

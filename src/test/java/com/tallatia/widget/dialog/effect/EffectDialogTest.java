@@ -84,9 +84,7 @@ public class EffectDialogTest {
     @Test
     public void channelsAndSampleRateAreAppliedAndOnlyTheLastFileKept() throws Exception {
         File output = applyEffects("单声道", "8kHz");
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=channels,sample_rate",
-                "-of", "default=nw=1", output.getPath()).start();
-        String streams = new String(probe.getInputStream().readAllBytes());
+        String streams = TestMedia.probe(output, "stream=channels,sample_rate");
         assertTrue(streams, streams.contains("sample_rate=8000") && streams.contains("channels=1"));
         assertEquals(1, output.getParentFile().list().length);
     }

@@ -113,8 +113,7 @@ public class CoverActivityTest {
         File out = new File(work.getPath());
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         assertEquals("mp3", TestMedia.format(out));
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=bit_rate", "-of", "default=nw=1:nk=1", out.getPath()).start();
-        int bitrate = Integer.parseInt(new String(probe.getInputStream().readAllBytes()).trim());
+        int bitrate = Integer.parseInt(TestMedia.probe(out, "format=bit_rate").replace("bit_rate=", ""));
         assertTrue(String.valueOf(bitrate), Math.abs(bitrate - 64000) < 4000);
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 
+import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.entitys.RecordEntity;
@@ -69,9 +70,7 @@ public class RecorderActivityTest {
         assertEquals(1, works.size());
         File saved = new File(works.get(0).getPath());
         assertEquals(new File(FileUtils.getSavePath(app), "my recording.wav"), saved);
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=nw=1:nk=1", saved.getPath()).start();
-        double seconds = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        double seconds = TestMedia.duration(saved);
         assertTrue(String.valueOf(seconds), seconds > 1.5 && seconds < 3.5);
     }
 }

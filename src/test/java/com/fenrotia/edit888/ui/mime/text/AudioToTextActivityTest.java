@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 
 
@@ -70,7 +71,7 @@ public class AudioToTextActivityTest {
 
     @Test
     public void audioLongerThanSixtySecondsShowsTheToast() throws Exception {
-        File tone = make("long.wav", "ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=61", "OUT");
+        File tone = TestMedia.tone(new File(RuntimeEnvironment.getApplication().getCacheDir(), "long.wav"), 61, 440);
         AudioToTextActivity activity = open(tone);
         activity.findViewById(R.id.tv_save).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

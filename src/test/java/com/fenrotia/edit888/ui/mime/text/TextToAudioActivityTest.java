@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 
+import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.entitys.RecordEntity;
@@ -71,12 +72,8 @@ public class TextToAudioActivityTest {
         File saved = new File(works.get(0).getPath());
         assertEquals(FileUtils.getSavePath(app), saved.getParent());
         assertTrue(saved.getName().endsWith(".mp3"));
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=format_name,duration",
-                "-of", "default=nw=1", saved.getPath()).start();
-        String info = new String(probe.getInputStream().readAllBytes());
-        assertEquals(0, probe.waitFor());
-        assertTrue(info, info.contains("format_name=mp3"));
-        assertTrue(info, Double.parseDouble(info.replaceAll("(?s).*duration=([0-9.]+).*", "$1")) > 0.3);
+        assertEquals("mp3", TestMedia.format(saved));
+        assertTrue(TestMedia.duration(saved) > 0.3);
     }
 
     @Test
