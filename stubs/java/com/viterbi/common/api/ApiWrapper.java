@@ -1,8 +1,8 @@
 // Stand-in for the maker's framework: the presenters' HTTP GET requests over OkHttp, as RxJava Observables.
 // One setting, the system property "vtb.hosts" ("host=127.0.0.1:port,other.host=127.0.0.1:port"), sends
 // requests for a named host to that loopback address and port instead, so stand-in servers answer the
-// code's own URLs. Other HTTP clients of the app (Glide's image loads) reach them the same way:
-// routeMappedHosts() sends their requests for a named host through that address as an HTTP proxy.
+// code's own URLs: routeMappedHosts(), which the application calls, sends every HTTP client's requests
+// for a named host (these, Glide's image loads, the speech requests) through that address as a proxy.
 package com.viterbi.common.api;
 
 import com.google.gson.Gson;
@@ -26,9 +26,13 @@ import okhttp3.ResponseBody;
 
 public class ApiWrapper {
     public static final String HOSTS_PROPERTY = "vtb.hosts";
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(mapHost(chain.request().url())).build()))
-            .build();
+    private static final OkHttpClient CLIENT;
+
+    static {
+        // OkHttp takes the default proxy selector when the client is built, so the route comes first.
+        routeMappedHosts();
+        CLIENT = new OkHttpClient();
+    }
     private static final Gson GSON = new Gson();
 
     /** The JSON reply as Gson's plain objects (maps, lists, strings, numbers). */
@@ -59,24 +63,34 @@ public class ApiWrapper {
     }
 
     /** Routes every HTTP client's requests for a host that "vtb.hosts" names through its address. */
-    public static void routeMappedHosts() {
-        ProxySelector fallback = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                HttpUrl url = uri.getHost() == null ? null : HttpUrl.parse("http://" + uri.getHost() + "/");
-                HttpUrl mapped = url == null ? null : mapHost(url);
-                if (mapped != null && mapped != url) {
-                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
-                            new InetSocketAddress(mapped.host(), mapped.port())));
-                }
-                return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
-            }
+    public static synchronized void routeMappedHosts() {
+        if (ProxySelector.getDefault() instanceof MappedHostsSelector) {
+            return;
+        }
+        ProxySelector.setDefault(new MappedHostsSelector(ProxySelector.getDefault()));
+    }
 
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+    private static class MappedHostsSelector extends ProxySelector {
+        private final ProxySelector fallback;
+
+        MappedHostsSelector(ProxySelector fallback) {
+            this.fallback = fallback;
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            HttpUrl url = uri.getHost() == null ? null : HttpUrl.parse("http://" + uri.getHost() + "/");
+            HttpUrl mapped = url == null ? null : mapHost(url);
+            if (mapped != null && mapped != url) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                        new InetSocketAddress(mapped.host(), mapped.port())));
             }
-        });
+            return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
     }
 
     /** The URL with its host replaced by the address "vtb.hosts" gives for it, or unchanged. */
