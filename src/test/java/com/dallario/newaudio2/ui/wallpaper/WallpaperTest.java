@@ -1,6 +1,13 @@
 package com.dallario.newaudio2.ui.wallpaper;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -10,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dallario.newaudio2.dao.DatabaseManager;
 import com.dallario.newaudio2.dao.WallpaperEntityDao;
+import com.dallario.newaudio2.entitys.WallpaperEntity;
 import com.dallario.newaudio2.ui.mime.main.MainActivity;
 import com.dallario.newaudio2.ui.mime.main.fra.TwoMainFragment;
 import com.dftz.gygjlgjzs.R;
+import com.google.android.material.tabs.TabLayout;
 import com.viterbi.common.api.ApiWrapper;
 
 import org.junit.After;
@@ -24,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -32,9 +42,11 @@ import java.util.function.BooleanSupplier;
 
 import standin.ResourceServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J3 (first-run load of the six data sets) and J4 (categories, detail, preview) through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +135,60 @@ public class WallpaperTest {
         waitUntil(() -> "数据不存在: IEDNAUAA975503106060333056".equals(lastToast()));
         assertTrue(dao().findByClasses("最新").isEmpty());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
+    }
+
+    @Test
+    public void aCategoryListsItsWallpapersAndOneIsSavedCollectedSetAndPreviewed() throws Exception {
+        serve(new File("stubs/data/resource"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> SPUtils.getInstance().getBoolean("initData"));
+        main.findViewById(R.id.rb_two).performClick();
+        main.findViewById(R.id.tv_more).performClick();
+        WallpaperActivity categories = Robolectric.buildActivity(WallpaperActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TabLayout tabs = categories.findViewById(R.id.tabLayout);
+        assertEquals(5, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = null;
+        for (Fragment fragment : categories.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WallpaperListFragment && "风景".equals(fragment.requireArguments().getString("kind"))) {
+                list = fragment.requireView().findViewById(R.id.rv);
+            }
+        }
+        RecyclerView scenic = list;
+        waitUntil(() -> scenic.getAdapter().getItemCount() == 2 && scenic.getChildCount() == 2);
+        scenic.getChildAt(0).performClick();
+
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("http://resource.example/img/scenic1.png", open.getStringExtra("url"));
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, open).setup().get();
+        ImageView image = detail.findViewById(R.id.iv);
+        waitUntil(() -> image.getDrawable() != null);
+        byte[] png = Files.readAllBytes(new File("stubs/data/resource/img/scenic1.png").toPath());
+
+        detail.findViewById(R.id.iv_down).performClick();
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "wallpaper").listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(png, Files.readAllBytes(saved[0].toPath()));
+
+        int id = ((WallpaperEntity) open.getSerializableExtra("data")).getId();
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertTrue(dao().findById(id).isCollect());
+
+        ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(app));
+        detail.findViewById(R.id.btn_01).performClick();
+        detail.findViewById(R.id.btn_02).performClick();
+        waitUntil(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        Bitmap decoded = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertTrue(decoded.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)));
+        assertTrue(decoded.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK)));
+
+        detail.findViewById(R.id.iv_preview).performClick();
+        WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ImageView full = preview.findViewById(R.id.iv);
+        waitUntil(() -> full.getDrawable() != null);
     }
 }
