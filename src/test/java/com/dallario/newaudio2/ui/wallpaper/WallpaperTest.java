@@ -133,7 +133,7 @@ public class WallpaperTest {
         serve(Files.createTempDirectory("no-data").toFile());
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> "数据不存在: IEDNAUAA975503106060333056".equals(lastToast()));
-        assertTrue(dao().findByClasses("最新").isEmpty());
+        assertTrue(dao().findByClasses("小清新").isEmpty());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
 
