@@ -19,7 +19,6 @@ import com.fenrotia.edit888.databinding.VbaFraListAudioRecord0313M462Binding;
 import com.fenrotia.edit888.entitys.RecordEntity;
 import com.fenrotia.edit888.ui.adapter.AudioListTwoAdapder;
 import com.fenrotia.edit888.ui.mime.banzou.AudioShowActivity;
-import com.fenrotia.edit888.ui.mime.recorder.RecorderActivity;
 import com.fenrotia.edit888.utils.FileUtils;
 import com.fenrotia.edit888.utils.VTBVbaStringUtils;
 import com.fenrotia.edit888.widget.dialog.AudioMoreDialog;
@@ -109,9 +108,9 @@ public class RecorderListFragment extends BaseFragment<VbaFraListAudioRecord0313
 
     @Override
     public void initView() {
-        // Edit controls are enabled only when the host is RecorderActivity. The flag is passed to
-        // the adapter as 1 or 0.
-        int canEdit = getActivity() instanceof RecorderActivity ? 1 : 0;
+        // The works screen gets the more button; the picker gets the select marker instead. The
+        // flag is passed to the adapter as 1 or 0.
+        int canEdit = getActivity() instanceof AudioListActivity ? 0 : 1;
 
         dao = DatabaseManager.getInstance(mContext).getRecordDao();
 
