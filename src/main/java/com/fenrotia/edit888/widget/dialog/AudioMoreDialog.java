@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -39,6 +40,7 @@ import com.viterbi.common.utils.VTBStringBaseUtils;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 
 import java.io.File;
+import java.io.OutputStream;
 
 /**
  * Bottom-anchored, full-width menu of actions for the single audio file at path. Every item click,
@@ -191,16 +193,15 @@ public class AudioMoreDialog extends Dialog {
 
     }
     /**
-     * Inserts a MediaStore row pointing at the file, then makes it the default sound. "1" sets the
+     * Inserts a MediaStore row with a copy of the file, then makes it the default sound. "1" sets the
      * ringtone, "2" the notification sound and "3" the alarm; any other value inserts the row but
      * sets nothing.
      */
     public void setAsRingtone(String type, File ringtoneFile) {
         try {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, ringtoneFile.getName());
             values.put(MediaStore.MediaColumns.TITLE , VTBVbaStringUtils.getAppName(getContext()) + context.getString(R.string.vba_title_09));
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/wav");
             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
             values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -208,6 +209,10 @@ public class AudioMoreDialog extends Dialog {
 
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
             Uri newUri = context.getContentResolver().insert(uri, values);
+            // The media store takes no path of the app's (Android 14 refuses _data): it gets a copy.
+            try (OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+                out.write(FileIOUtils.readFile2BytesByStream(ringtoneFile));
+            }
 
 if ("1".equals(type)) {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.fenrotia.edit888.R;
@@ -40,6 +41,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -270,15 +272,18 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
     public void setMyRingtone(String type, File file) {
         try {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
             values.put(MediaStore.MediaColumns.TITLE, VTBVbaStringUtils.getAppName(mContext) + getString(R.string.vba_title_09));
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
             values.put(MediaStore.Audio.Media.IS_RINGTONE, "1".equals(type));
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, "2".equals(type));
             values.put(MediaStore.Audio.Media.IS_ALARM, "3".equals(type));
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             Uri insert = getContentResolver().insert(uri, values);
+            // The media store takes no path of the app's (Android 14 refuses _data): it gets a copy.
+            try (OutputStream out = getContentResolver().openOutputStream(insert)) {
+                out.write(FileIOUtils.readFile2BytesByStream(file));
+            }
             int ringtoneType = "1".equals(type) ? RingtoneManager.TYPE_RINGTONE
                     : "2".equals(type) ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_ALARM;
             RingtoneManager.setActualDefaultRingtoneUri(mContext, ringtoneType, insert);
