@@ -53,7 +53,11 @@ public class StartApp {
             try {
                 String args = System.getProperty("start.args", "");
                 Activity activity = args.isEmpty() ? launch() : open(args.split("\n"));
-                ShadowLooper.idleMainLooper();
+                // Lets the screen's background work (data loads, images) finish, as a user would wait.
+                for (int i = 0; i < 30; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
                 View root = activity.getWindow().getDecorView();
                 System.out.println("Screen: " + activity.getClass().getName());
                 printTexts(root);
