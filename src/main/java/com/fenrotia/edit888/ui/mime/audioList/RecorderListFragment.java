@@ -108,9 +108,9 @@ public class RecorderListFragment extends BaseFragment<VbaFraListAudioRecord0313
 
     @Override
     public void initView() {
-        // The works screen gets the more button; the picker gets the select marker instead. The
-        // flag is passed to the adapter as 1 or 0.
-        int canEdit = getActivity() instanceof AudioListActivity ? 0 : 1;
+        // Edit controls (the more button) are enabled only when the host is the works screen,
+        // AudioRecordListActivity. The flag is passed to the adapter as 1 or 0.
+        int canEdit = getActivity() instanceof AudioRecordListActivity ? 1 : 0;
 
         dao = DatabaseManager.getInstance(mContext).getRecordDao();
 
