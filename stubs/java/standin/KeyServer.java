@@ -1,8 +1,7 @@
 /*
  * Stand-in for the maker's key service (http://api.keyservice.example/...): a small HTTP server on
- * loopback answering the key list of a type from a data file (by default stubs/data/speech/keys.json),
- * as {"code":10000,"msg":"success","data":[{"type","key","secret"}, ...]}.
- * Run alone: java standin.KeyServer [port] [keys file]
+ * loopback answering the key list of a type from a data file (StandInServers gives
+ * stubs/data/speech/keys.json), as {"code":10000,"msg":"success","data":[{"type","key","secret"}, ...]}.
  */
 package standin;
 
@@ -92,12 +91,5 @@ public class KeyServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8124;
-        File keys = new File(args.length > 1 ? args[1] : "stubs/data/speech/keys.json");
-        KeyServer server = new KeyServer(port, keys);
-        System.out.println("Key server on " + server.hostMapping() + " serving " + keys);
     }
 }

@@ -1,9 +1,8 @@
 /*
  * Stand-in for the resource server the wallpaper screens call (http://resource.example/...): a
- * small HTTP server on loopback serving the data sets and images in a folder (by default
+ * small HTTP server on loopback serving the data sets and images in a folder (StandInServers gives
  * stubs/data/resource). getOssUrlByDataId answers code 10000 with the data set's address when
  * <dataId>.json exists there, and another code with a message when it does not.
- * Run alone: java standin.ResourceServer [port] [folder]
  */
 package standin;
 
@@ -12,10 +11,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -47,22 +44,14 @@ public class ResourceServer {
     }
 
     private void ossUrl(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getRawQuery();
-        String dataId = "";
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                if (pair.startsWith("dataId=")) {
-                    dataId = URLDecoder.decode(pair.substring(7), "UTF-8");
-                }
-            }
-        }
+        String dataId = KeyServer.query(exchange, "dataId");
         String body;
         if (!dataId.isEmpty() && new File(folder, dataId + ".json").isFile()) {
             body = "{\"code\":10000,\"msg\":\"success\",\"data\":\"http://" + HOST + "/data/set/" + dataId + ".json\"}";
         } else {
             body = "{\"code\":40004,\"msg\":\"数据不存在: " + dataId.replace("\"", "") + "\",\"data\":null}";
         }
-        send(exchange, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+        KeyServer.send(exchange, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 
     private void file(HttpExchange exchange, String type) throws IOException {
@@ -70,24 +59,10 @@ public class ResourceServer {
         File file = path.startsWith("/img/") ? new File(new File(folder, "img"), path.substring(5))
                 : new File(folder, path.substring("/data/set/".length()));
         if (!file.isFile() || !file.getCanonicalPath().startsWith(folder.getCanonicalPath())) {
-            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            KeyServer.send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        send(exchange, 200, type, Files.readAllBytes(file.toPath()));
+        KeyServer.send(exchange, 200, type, Files.readAllBytes(file.toPath()));
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8123;
-        File folder = new File(args.length > 1 ? args[1] : "stubs/data/resource");
-        ResourceServer server = new ResourceServer(port, folder);
-        System.out.println("Resource server on " + server.hostMapping() + " serving " + folder);
-    }
 }

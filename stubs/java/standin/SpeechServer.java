@@ -6,7 +6,6 @@
  * with ffmpeg; a JSON error otherwise) and speech to text (vop.baidu.com /server_api: a JSON request
  * with format, rate, channel, token and the base64 speech, recognised with Debian's pocketsphinx and
  * its US English model).
- * Run alone: java standin.SpeechServer [port] [keys file]
  */
 package standin;
 
@@ -245,12 +244,5 @@ public class SpeechServer {
             }
         }
         file.delete();
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8125;
-        File keys = new File(args.length > 1 ? args[1] : "stubs/data/speech/keys.json");
-        SpeechServer server = new SpeechServer(port, keys);
-        System.out.println("Speech server on " + server.hostMapping());
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Media files the tests make with Debian's ffmpeg, and what ffprobe reads back from them. */
+/** Media files the tests make with Debian's ffmpeg (speech with espeak-ng), and what ffprobe reads back from them. */
 public final class TestMedia {
     private TestMedia() {
     }
@@ -20,6 +20,13 @@ public final class TestMedia {
     public static File video(File file, double seconds) throws IOException {
         return ffmpeg(file, "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=" + seconds,
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-shortest");
+    }
+
+    /** Spoken English read by espeak-ng's US voice at a low pitch, as a WAV file. */
+    public static File speech(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        run(Arrays.asList("espeak-ng", "-v", "en-us", "-p", "30", "-w", file.getAbsolutePath(), text));
+        return file;
     }
 
     public static File ffmpeg(File output, String... inputArgs) throws IOException {

@@ -94,7 +94,7 @@ public class ApiWrapper {
     }
 
     /** The URL with its host replaced by the address "vtb.hosts" gives for it, or unchanged. */
-    public static HttpUrl mapHost(HttpUrl url) {
+    private static HttpUrl mapHost(HttpUrl url) {
         for (String entry : System.getProperty(HOSTS_PROPERTY, "").split(",")) {
             int eq = entry.indexOf('=');
             if (eq > 0 && entry.substring(0, eq).trim().equalsIgnoreCase(url.host())) {

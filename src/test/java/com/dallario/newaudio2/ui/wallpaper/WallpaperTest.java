@@ -21,6 +21,7 @@ import com.dallario.newaudio2.entitys.WallpaperEntity;
 import com.dallario.newaudio2.ui.mime.main.MainActivity;
 import com.dallario.newaudio2.ui.mime.main.fra.TwoMainFragment;
 import com.dftz.gygjlgjzs.R;
+import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.google.android.material.tabs.TabLayout;
 import com.viterbi.common.api.ApiWrapper;
 
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import standin.ResourceServer;
 
@@ -76,15 +76,6 @@ public class WallpaperTest {
         System.setProperty(ApiWrapper.HOSTS_PROPERTY, server.hostMapping());
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
-    }
-
     private WallpaperEntityDao dao() {
         return DatabaseManager.getInstance(app).getWallpaperEntityDao();
     }
@@ -102,14 +93,14 @@ public class WallpaperTest {
     public void firstRunStoresTheSixSetsAndALaterRunFetchesNothing() throws Exception {
         serve(new File("stubs/data/resource"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> SPUtils.getInstance().getBoolean("initData"));
+        ToolTests.await(() -> SPUtils.getInstance().getBoolean("initData"));
         int stored = 0;
         for (String classes : new String[]{"最新", "风景", "彩虹", "小清新", "动物动漫壁纸"}) {
             stored += dao().findByClasses(classes).size();
         }
         assertEquals(12, stored);
         RecyclerView tab = wallpaperTab(main);
-        waitUntil(() -> tab.getAdapter().getItemCount() == 2);
+        ToolTests.await(() -> tab.getAdapter().getItemCount() == 2);
         assertEquals("http://resource.example/img/new1.png", dao().findByClasses("最新").get(0).getUrl());
 
         // A later run reads the table: with the server gone, the tab still lists the newest set.
@@ -118,7 +109,7 @@ public class WallpaperTest {
         ShadowToast.reset();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabAgain = wallpaperTab(again);
-        waitUntil(() -> tabAgain.getAdapter().getItemCount() == 2);
+        ToolTests.await(() -> tabAgain.getAdapter().getItemCount() == 2);
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
@@ -132,7 +123,7 @@ public class WallpaperTest {
     public void anErrorCodeShowsTheMessageAndStoresNothing() throws Exception {
         serve(Files.createTempDirectory("no-data").toFile());
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> "数据不存在: IEDNAUAA975503106060333056".equals(lastToast()));
+        ToolTests.await(() -> "数据不存在: IEDNAUAA975503106060333056".equals(lastToast()));
         assertTrue(dao().findByClasses("小清新").isEmpty());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
@@ -142,7 +133,7 @@ public class WallpaperTest {
         serve(new File("stubs/data/resource"));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> SPUtils.getInstance().getBoolean("initData"));
+        ToolTests.await(() -> SPUtils.getInstance().getBoolean("initData"));
         main.findViewById(R.id.rb_two).performClick();
         main.findViewById(R.id.tv_more).performClick();
         WallpaperActivity categories = Robolectric.buildActivity(WallpaperActivity.class,
@@ -158,14 +149,14 @@ public class WallpaperTest {
             }
         }
         RecyclerView scenic = list;
-        waitUntil(() -> scenic.getAdapter().getItemCount() == 2 && scenic.getChildCount() == 2);
+        ToolTests.await(() -> scenic.getAdapter().getItemCount() == 2 && scenic.getChildCount() == 2);
         scenic.getChildAt(0).performClick();
 
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals("http://resource.example/img/scenic1.png", open.getStringExtra("url"));
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, open).setup().get();
         ImageView image = detail.findViewById(R.id.iv);
-        waitUntil(() -> image.getDrawable() != null);
+        ToolTests.await(() -> image.getDrawable() != null);
         byte[] png = Files.readAllBytes(new File("stubs/data/resource/img/scenic1.png").toPath());
 
         detail.findViewById(R.id.iv_down).performClick();
@@ -180,7 +171,7 @@ public class WallpaperTest {
         ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(app));
         detail.findViewById(R.id.btn_01).performClick();
         detail.findViewById(R.id.btn_02).performClick();
-        waitUntil(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        ToolTests.await(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         Bitmap decoded = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(decoded.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertTrue(decoded.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK)));
@@ -189,6 +180,6 @@ public class WallpaperTest {
         WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         ImageView full = preview.findViewById(R.id.iv);
-        waitUntil(() -> full.getDrawable() != null);
+        ToolTests.await(() -> full.getDrawable() != null);
     }
 }

@@ -2,7 +2,6 @@ package com.tallatia.widget.dialog.effect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
 
 import org.junit.Test;
@@ -62,11 +62,7 @@ public class EffectDialogTest {
             choose(activity, choice);
         }
         dialog.findViewById(R.id.ok).performClick();
-        for (int i = 0; i < 300 && result[0] == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(result[0]);
+        ToolTests.await(() -> result[0] != null);
         assertFalse(dialog.isShowing());
         File output = new File(result[0]);
         assertEquals(new File(FileUtils.getSavePath(activity)), output.getParentFile());

@@ -14,6 +14,7 @@ import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaActivityRecorder0313M508Binding;
 import com.fenrotia.edit888.ui.mime.text.AudioToTextActivity;
 import com.fenrotia.edit888.utils.FileUtils;
+import com.fenrotia.edit888.utils.SilenceAudioUtils;
 import com.fenrotia.edit888.utils.VTBTimeUtils;
 import com.fenrotia.edit888.utils.VTBVbaStringUtils;
 import com.fenrotia.edit888.widget.dialog.FileNameInputDialog;
@@ -25,6 +26,7 @@ import com.viterbi.common.utils.ToastUtils;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.channels.Channels;
 
 /**
  * 录音: records the microphone (44.1 kHz mono 16-bit) into a WAV file in the temp folder while
@@ -183,7 +185,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorder0313M508Bi
                     });
                 }
                 out.seek(0);
-                out.write(wavHeader(dataLength));
+                SilenceAudioUtils.writeWavHeader(Channels.newOutputStream(out.getChannel()), 1, dataLength);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,39 +210,6 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorder0313M508Bi
         audioRecord.release();
         audioRecord = null;
         binding.btnRecord.setSelected(false);
-    }
-
-    /**
-     * 44-byte header of a 16-bit mono PCM WAV at RATE holding dataLength bytes of samples.
-     */
-    private static byte[] wavHeader(long dataLength) {
-        byte[] header = new byte[44];
-        writeString(header, 0, "RIFF");
-        writeInt(header, 4, (int) (dataLength + 36));
-        writeString(header, 8, "WAVE");
-        writeString(header, 12, "fmt ");
-        writeInt(header, 16, 16);
-        header[20] = 1;
-        header[22] = 1;
-        writeInt(header, 24, RATE);
-        writeInt(header, 28, RATE * 2);
-        header[32] = 2;
-        header[34] = 16;
-        writeString(header, 36, "data");
-        writeInt(header, 40, (int) dataLength);
-        return header;
-    }
-
-    private static void writeString(byte[] header, int offset, String value) {
-        for (int i = 0; i < value.length(); i++) {
-            header[offset + i] = (byte) value.charAt(i);
-        }
-    }
-
-    private static void writeInt(byte[] header, int offset, int value) {
-        for (int i = 0; i < 4; i++) {
-            header[offset + i] = (byte) (value >> (8 * i));
-        }
     }
 
     /**

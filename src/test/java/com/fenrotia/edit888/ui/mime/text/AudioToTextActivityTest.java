@@ -1,6 +1,5 @@
 package com.fenrotia.edit888.ui.mime.text;
 
-import static com.fenrotia.edit888.ui.mime.text.TextToAudioActivityTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.ui.mime.ToolTests;
 
 
 import org.junit.AfterClass;
@@ -44,27 +44,16 @@ public class AudioToTextActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioToTextActivity.class)
                 .putExtra("path", audio.getPath()).putExtra("duration", "00:03");
         AudioToTextActivity activity = Robolectric.buildActivity(AudioToTextActivity.class, intent).setup().get();
-        waitUntil(() -> ReflectionHelpers.getField(activity, "token") != null);
+        ToolTests.await(() -> ReflectionHelpers.getField(activity, "token") != null);
         return activity;
-    }
-
-    /** Runs a command that writes the file named out in the test's cache folder. */
-    private static File make(String out, String... command) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), out);
-        String[] full = new String[command.length];
-        for (int i = 0; i < command.length; i++) {
-            full[i] = command[i].equals("OUT") ? file.getPath() : command[i];
-        }
-        assertEquals(0, new ProcessBuilder(full).inheritIO().start().waitFor());
-        return file;
     }
 
     @Test
     public void spokenEnglishComesBackAsText() throws Exception {
-        File speech = make("speech.wav", "espeak-ng", "-v", "en-us", "-p", "30", "-w", "OUT", "one two three four five");
+        File speech = TestMedia.speech(new File(RuntimeEnvironment.getApplication().getCacheDir(), "speech.wav"), "one two three four five");
         AudioToTextActivity activity = open(speech);
         activity.findViewById(R.id.tv_save).performClick();
-        waitUntil(() -> ((TextView) activity.findViewById(R.id.et_context)).length() > 0);
+        ToolTests.await(() -> ((TextView) activity.findViewById(R.id.et_context)).length() > 0);
         String text = ((TextView) activity.findViewById(R.id.et_context)).getText().toString();
         assertTrue(text, text.contains("three") && text.contains("four"));
     }
@@ -74,7 +63,7 @@ public class AudioToTextActivityTest {
         File tone = TestMedia.tone(new File(RuntimeEnvironment.getApplication().getCacheDir(), "long.wav"), 61, 440);
         AudioToTextActivity activity = open(tone);
         activity.findViewById(R.id.tv_save).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("60"));
         assertEquals(0, ((TextView) activity.findViewById(R.id.et_context)).length());
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 
@@ -14,6 +13,7 @@ import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
 
 import org.junit.AfterClass;
@@ -29,7 +29,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServers;
 
@@ -48,26 +47,18 @@ public class TextToAudioActivityTest {
         servers.stop();
     }
 
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void shortEnglishTextIsSavedAsPlayableMp3() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
-        waitUntil(() -> ReflectionHelpers.getField(activity, "token") != null);
+        ToolTests.await(() -> ReflectionHelpers.getField(activity, "token") != null);
         ((TextView) activity.findViewById(R.id.et_context)).setText("hello world");
         ((TextView) activity.findViewById(R.id.tv_se_type)).setText("mp3");
         activity.findViewById(R.id.btn_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.viterbi_confirm_ok).performClick();
 
-        waitUntil(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio").isEmpty());
+        ToolTests.await(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio").isEmpty());
         List<RecordEntity> works = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio");
         File saved = new File(works.get(0).getPath());
         assertEquals(FileUtils.getSavePath(app), saved.getParent());
