@@ -1,5 +1,6 @@
 // Stand-in for com.smp.soundtouchandroid's SoundStreamAudioPlayer: plays a file through Android's
-// MediaPlayer at the given tempo and pitch (playback parameters), positions in milliseconds.
+// MediaPlayer at the given tempo and pitch (playback parameters), positions in microseconds
+// (the progress listener still reports milliseconds).
 package com.smp.soundtouchandroid;
 
 import android.media.MediaPlayer;
@@ -93,12 +94,12 @@ public class SoundStreamAudioPlayer implements Runnable {
         return paused;
     }
 
-    public void seekTo(long positionMs) {
-        mediaPlayer.seekTo((int) positionMs);
+    public void seekTo(long positionUs) {
+        mediaPlayer.seekTo((int) (positionUs / 1000));
     }
 
     public long getPlayedDuration() {
-        return mediaPlayer.getCurrentPosition();
+        return mediaPlayer.getCurrentPosition() * 1000L;
     }
 
     public void stop() {

@@ -235,7 +235,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     }
 
     private void setCollectStatus(boolean isCollect) {
-
+        binding.ivCollect.setImageResource(isCollect ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
     }
 
 

@@ -165,8 +165,10 @@ public class WallpaperTest {
         assertArrayEquals(png, Files.readAllBytes(saved[0].toPath()));
 
         int id = ((WallpaperEntity) open.getSerializableExtra("data")).getId();
-        detail.findViewById(R.id.iv_collect).performClick();
+        ImageView star = detail.findViewById(R.id.iv_collect);
+        star.performClick();
         assertTrue(dao().findById(id).isCollect());
+        assertEquals(android.R.drawable.btn_star_big_on, shadowOf(star.getDrawable()).getCreatedFromResId());
 
         ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(app));
         detail.findViewById(R.id.btn_01).performClick();

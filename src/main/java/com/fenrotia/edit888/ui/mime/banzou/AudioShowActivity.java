@@ -287,7 +287,6 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
             int ringtoneType = "1".equals(type) ? RingtoneManager.TYPE_RINGTONE
                     : "2".equals(type) ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_ALARM;
             RingtoneManager.setActualDefaultRingtoneUri(mContext, ringtoneType, insert);
-            ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_hint_23)));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

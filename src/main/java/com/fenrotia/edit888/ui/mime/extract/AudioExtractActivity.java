@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
@@ -46,6 +47,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 /*
@@ -348,14 +350,13 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
      * @param type 1-来电铃声 2-通知铃声 3-闹钟铃声
      */
     public void setMyRingtone(String type, File oldfile) {
-        // Inserts a MediaStore row pointing at the file through DATA, flagged as a ringtone, then
+        // Inserts a MediaStore row with a copy of the file, flagged as a ringtone, then
         // makes it the default for the chosen type. Any other type string inserts the row but
         // changes no default. Exceptions are printed and not reported to the user.
         try {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, oldfile.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, oldfile.getName());
             values.put(MediaStore.MediaColumns.TITLE, VTBVbaStringUtils.getAppName(mContext) + getString(R.string.vba_title_09));
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/wav");
             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
             values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -364,6 +365,10 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             //插入到输出媒体文件的单一记录
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(oldfile.getAbsolutePath());
             Uri insert = getContentResolver().insert(uri, values);
+            // The media store takes no path of the app's (Android 14 refuses _data): it gets a copy.
+            try (OutputStream out = getContentResolver().openOutputStream(insert)) {
+                out.write(FileIOUtils.readFile2BytesByStream(oldfile));
+            }
             if ("1".equals(type)) {
                 RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_RINGTONE, insert);
             } else if ("2".equals(type)) {

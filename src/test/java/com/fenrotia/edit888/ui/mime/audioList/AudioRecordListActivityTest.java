@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -69,6 +70,7 @@ public class AudioRecordListActivityTest {
         more(row(activity, list, renamed.getName()), R.id.tv_item_2);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         assertFalse(renamed.exists());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.findByType("type_audio").stream().noneMatch(e -> e.getName().equals(renamed.getName())));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(row(activity, list, renamed.getName()));

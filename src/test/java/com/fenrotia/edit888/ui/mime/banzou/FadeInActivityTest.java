@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
@@ -34,6 +35,9 @@ public class FadeInActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 4, 440));
         FadeInActivity activity = Robolectric.buildActivity(FadeInActivity.class, ToolTests.start(FadeInActivity.class, tone)).setup().get();
+        // The screen shows the one-second fades it starts with.
+        assertEquals("1秒", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals("1秒", ((TextView) activity.findViewById(R.id.tv_out)).getText().toString());
         activity.findViewById(R.id.btn_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog save = ShadowDialog.getLatestDialog();

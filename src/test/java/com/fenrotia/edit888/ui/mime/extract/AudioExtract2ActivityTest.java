@@ -2,9 +2,13 @@ package com.fenrotia.edit888.ui.mime.extract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
-/** J18: accompaniment and vocals come out of two ffmpeg passes, and the save button exports both as works. */
+/** J18: accompaniment and vocals come out of two ffmpeg passes, play on their players, and the save button exports both as works. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtract2ActivityTest {
 
@@ -32,6 +40,10 @@ public class AudioExtract2ActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         File song = ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "song.wav"),
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-ac", "2"));
+        // The vocals come out under a fixed name; the shadows learn its length (3 s) before it is played.
+        String vocalsPath = new File(app.getExternalCacheDir(), "temp/song_" + app.getString(R.string.vba_menu_27) + ".wav").getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(vocalsPath, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vocalsPath), new ShadowMediaPlayer.MediaInfo(3000, 0));
         Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, song)).setup().get();
         TextView vocals = activity.findViewById(R.id.include3).findViewById(R.id.tv_audio_name);
         ToolTests.await(() -> vocals.getText().length() > 0);
@@ -42,6 +54,13 @@ public class AudioExtract2ActivityTest {
                 screen.getChildAt(i).performClick();
             }
         }
+
+        // The vocals player's time moves while it plays (positions are microseconds, the bar milliseconds).
+        View player = activity.findViewById(R.id.include3);
+        player.findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView time = player.findViewById(R.id.tv_current_total);
+        ToolTests.await(() -> time.getText().toString().equals("00:02"));
 
         for (String function : new String[]{"type_accompaniment", "type_human_voice"}) {
             RecordEntity work = DatabaseManager.getInstance(app).getRecordDao().findByFunction(function).get(0);

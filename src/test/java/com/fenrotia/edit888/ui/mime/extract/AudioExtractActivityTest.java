@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
@@ -24,11 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J19: a video's audio is extracted to a WAV work in the save folder and handed to the cut screen. */
+/** J19: a video's audio is extracted to a WAV work in the save folder, handed to the cut screen and set as ringtone. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtractActivityTest {
 
@@ -51,6 +56,16 @@ public class AudioExtractActivityTest {
         assertEquals(CroppingActivity.class.getName(), cut.getComponent().getClassName());
         assertEquals(wav.getAbsolutePath(), cut.getStringExtra("path"));
         assertEquals(String.valueOf(Math.round(TestMedia.duration(wav) * 1000)), cut.getStringExtra("duration"));
+
+        // 设为铃声: the ringtone popup's first choice makes a media store copy of the WAV the default ringtone.
+        activity.findViewById(R.id.tv_04).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((RadioButton) popup.findViewById(R.id.rb_01)).setChecked(true);
+        popup.findViewById(R.id.tv_save).performClick();
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        try (InputStream in = app.getContentResolver().openInputStream(ringtone)) {
+            assertEquals(wav.length(), in.readAllBytes().length);
+        }
     }
 
     @Test

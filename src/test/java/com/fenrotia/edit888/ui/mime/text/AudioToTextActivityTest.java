@@ -59,6 +59,16 @@ public class AudioToTextActivityTest {
     }
 
     @Test
+    public void fileThatIsNotAudioShowsTheFailureToast() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "坏的 文件.mp3");
+        java.nio.file.Files.write(text.toPath(), "not audio".getBytes());
+        AudioToTextActivity activity = open(text);
+        activity.findViewById(R.id.tv_save).performClick();
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("识别失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void audioLongerThanSixtySecondsShowsTheToast() throws Exception {
         File tone = TestMedia.tone(new File(RuntimeEnvironment.getApplication().getCacheDir(), "long.wav"), 61, 440);
         AudioToTextActivity activity = open(tone);
