@@ -1,12 +1,12 @@
-// Stand-in for com.meetsl.scardview's SCardView: a card layout (rounded corners, shadow), here AndroidX's CardView.
+// Stand-in for com.meetsl.scardview's SCardView: a card layout, here a plain FrameLayout, so the
+// layout's own background (its rounded card) and padding show.
 package com.meetsl.scardview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-import androidx.cardview.widget.CardView;
-
-public class SCardView extends CardView {
+public class SCardView extends FrameLayout {
 
     public SCardView(Context context) {
         super(context);

@@ -33,7 +33,7 @@ public class VbaFraBasic0313M460BindingImpl extends VbaFraBasic0313M460Binding {
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.ScrollView mboundView0;
 
   public VbaFraBasic0313M460BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class VbaFraBasic0313M460BindingImpl extends VbaFraBasic0313M460Binding {
       , (android.widget.EditText) bindings[10]
       , (android.widget.EditText) bindings[6]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.ScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.constraintLayout2.setTag(null);
     this.conFormat.setTag(null);

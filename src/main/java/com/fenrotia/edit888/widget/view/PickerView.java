@@ -76,7 +76,7 @@ public class PickerView extends View {
             // 1 at the centre, 0 at the top and bottom edges.
             float scale = Math.max(0f, 1f - Math.abs(y - centerY) / centerY);
             paint.setTextSize(itemHeight * (0.4f + 0.25f * scale));
-            paint.setColor(i == 0 ? Color.parseColor("#333333") : Color.parseColor("#999999"));
+            paint.setColor(i == 0 ? Color.parseColor("#FFFFFF") : Color.parseColor("#999999"));
             paint.setAlpha((int) (60 + 195 * scale));
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(dataList.get(index), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2f, paint);

@@ -104,7 +104,8 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoise0313M4
         ruler.removeAllViews();
         int width = (int) waveView.msToPixels(RULER_STEP);
         for (int ms = 0; ms < waveView.getDuration(); ms += RULER_STEP) {
-            TextView label = new TextView(mContext);
+            // The ruler's context carries the layout's dark theme, so the labels are light.
+            TextView label = new TextView(ruler.getContext());
             label.setTextSize(10);
             label.setGravity(Gravity.CENTER_VERTICAL);
             label.setText(VTBVbaStringUtils.durationToString(ms));
