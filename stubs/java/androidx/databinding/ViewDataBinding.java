@@ -25,7 +25,6 @@ public abstract class ViewDataBinding implements Observable {
     private final View mRoot;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
@@ -55,7 +54,7 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
+        // Nothing in this stand-in observes live data, so the owner is not kept.
     }
 
     protected void setRootTag(View view) {

@@ -18,7 +18,7 @@ public class SilenceAudioUtils {
         long frames = SAMPLE_RATE * durationMs / 1000;
         long dataSize = frames * CHANNELS * BYTES_PER_SAMPLE;
         try (OutputStream out = new BufferedOutputStream(new FileOutputStream(path))) {
-            writeWavHeader(out, CHANNELS, dataSize);
+            writeWavHeader(out, SAMPLE_RATE, CHANNELS, dataSize);
             byte[] zeros = new byte[8192];
             for (long left = dataSize; left > 0; left -= zeros.length) {
                 out.write(zeros, 0, (int) Math.min(zeros.length, left));
@@ -27,17 +27,17 @@ public class SilenceAudioUtils {
     }
 
     /**
-     * Writes the 44-byte header of a PCM 16 bit, 44100 Hz WAV of the given channels holding dataSize bytes of samples.
+     * Writes the 44-byte header of a PCM 16 bit WAV of the given rate and channels holding dataSize bytes of samples.
      */
-    public static void writeWavHeader(OutputStream out, int channels, long dataSize) throws IOException {
+    public static void writeWavHeader(OutputStream out, int sampleRate, int channels, long dataSize) throws IOException {
         out.write(new byte[]{'R', 'I', 'F', 'F'});
         writeInt(out, (int) (36 + dataSize));
         out.write(new byte[]{'W', 'A', 'V', 'E', 'f', 'm', 't', ' '});
         writeInt(out, 16);
         writeShort(out, 1);//PCM
         writeShort(out, channels);
-        writeInt(out, SAMPLE_RATE);
-        writeInt(out, SAMPLE_RATE * channels * BYTES_PER_SAMPLE);
+        writeInt(out, sampleRate);
+        writeInt(out, sampleRate * channels * BYTES_PER_SAMPLE);
         writeShort(out, channels * BYTES_PER_SAMPLE);
         writeShort(out, BYTES_PER_SAMPLE * 8);
         out.write(new byte[]{'d', 'a', 't', 'a'});

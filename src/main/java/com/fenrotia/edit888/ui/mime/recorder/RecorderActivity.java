@@ -185,7 +185,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorder0313M508Bi
                     });
                 }
                 out.seek(0);
-                SilenceAudioUtils.writeWavHeader(Channels.newOutputStream(out.getChannel()), 1, dataLength);
+                SilenceAudioUtils.writeWavHeader(Channels.newOutputStream(out.getChannel()), RATE, 1, dataLength);
             } catch (IOException e) {
                 e.printStackTrace();
             }
