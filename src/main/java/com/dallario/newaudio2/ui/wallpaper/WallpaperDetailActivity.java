@@ -156,8 +156,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                     public void adEnd() {
                         try {
                             if (!TextUtils.isEmpty(localPath)) {
-                                setLockWallPaper(BitmapFactory.decodeFile(localPath));
-                                ToastUtils.showShort("设置锁屏壁纸成功");
+                                if (setLockWallPaper(BitmapFactory.decodeFile(localPath))) {
+                                    ToastUtils.showShort("设置锁屏壁纸成功");
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -275,14 +276,16 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         });
     }
 
-    private void setLockWallPaper(Bitmap bitmap) {
+    private boolean setLockWallPaper(Bitmap bitmap) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             // FLAG_LOCK targets only the lock screen. A null crop hint uses the whole bitmap, and
             // true allows the wallpaper to be backed up.
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

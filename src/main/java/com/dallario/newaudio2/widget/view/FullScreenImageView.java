@@ -40,10 +40,10 @@ public class FullScreenImageView extends AppCompatImageView {
                 int bh = mBitmap.getHeight();
 
                 Matrix matrix = new Matrix();
-                // The x scale is view width over bitmap height, and the y scale is view height
-                // over bitmap width. Example: a 540x960 view and a 100x200 bitmap give 540/200 =
-                // 2.7 and 960/100 = 9.6.
-                matrix.postScale(w / (float) bh, h / (float) bw);
+                // The x scale is view width over bitmap width, and the y scale is view height
+                // over bitmap height. Example: a 540x960 view and a 100x200 bitmap give 540/100 =
+                // 5.4 and 960/200 = 4.8.
+                matrix.postScale(w / (float) bw, h / (float) bh);
                 Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
                 // This calls super so the overridden setter does not store the scaled copy and
                 // re-arm the flag.
@@ -57,5 +57,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         this.mLock = true;
+        requestLayout();
     }
 }

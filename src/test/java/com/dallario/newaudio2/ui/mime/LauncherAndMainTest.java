@@ -13,12 +13,16 @@ import com.dallario.newaudio2.ui.mime.launcher.LauncherActivity;
 import com.dallario.newaudio2.ui.mime.main.MainActivity;
 import com.dftz.gygjlgjzs.R;
 import com.fenrotia.edit888.ui.mime.audioList.AudioListActivity;
+import com.fenrotia.edit888.ui.mime.cropping.CroppingActivity;
+import com.viterbi.common.entitys.AudioItemBaseEntity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -75,7 +79,8 @@ public class LauncherAndMainTest {
     @Test
     public void tabsShowTheirPagesAndAToolOpensThePicker() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ShadowLooper.idleMainLooper();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         main.findViewById(R.id.rb_two).performClick();
@@ -88,8 +93,19 @@ public class LauncherAndMainTest {
 
         main.findViewById(R.id.iv_audio_05).performClick();
         ShadowLooper.idleMainLooper();
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        IntentForResult picking = shadowOf(main).getNextStartedActivityForResult();
+        Intent picker = picking.intent;
         assertEquals(AudioListActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("type_transformation", picker.getStringExtra("type"));
+
+        // The screen is recreated (a rotation) while the picker is open; the picked file still opens the tool.
+        main = controller.recreate().get();
+        AudioItemBaseEntity audio = new AudioItemBaseEntity();
+        audio.setUrl("/sdcard/a.wav");
+        shadowOf(main).callOnActivityResult(picking.requestCode, Activity.RESULT_OK, new Intent().putExtra("audio", audio));
+        ShadowLooper.idleMainLooper();
+        Intent tool = shadowOf(main).getNextStartedActivity();
+        assertEquals(CroppingActivity.class.getName(), tool.getComponent().getClassName());
+        assertEquals(2, tool.getIntExtra("type", -1));
     }
 }

@@ -198,7 +198,7 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                                         entity.setId(id);
                                         entity.setUrl(pa);
                                         entity.setTitle(VTBStringBaseUtils.toUtf8(file));
-                                        entity.setDuration(VTBStringBaseUtils.formatTime2(dr));
+                                        entity.setDuration(VTBStringBaseUtils.formatTime2(dr2));
                                         // A null artist becomes an empty string, so the entity
                                         // never carries null here.
                                         if (null == artist) {
@@ -219,6 +219,10 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                         // Sorts newest first by lastModified, so a timestamp of 1000 comes before
                         // 900.

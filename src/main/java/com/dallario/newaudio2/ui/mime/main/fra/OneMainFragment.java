@@ -53,6 +53,20 @@ public class OneMainFragment extends BaseFragment<FraMainOne0313M101Binding, Bas
     private String funType;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            funType = savedInstanceState.getString("funType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("funType", funType);
+    }
+
+    @Override
     public void initView() {
         AdManager.getInstance().showAdInContainer(getActivity(), binding.container5);
     }
