@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** J9: the reverse is refused while the entitlement check stands; permitted, it saves the reversed audio as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,11 @@ public class AudioUpendActivityTest {
 
     private void reverse() throws Exception {
         // One second of tone, then one of silence.
-        File in = ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "in.wav"),
-                "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-af", "apad=whole_dur=2"));
+        reverse(ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "in.wav"),
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-af", "apad=whole_dur=2")));
+    }
+
+    private void reverse(File in) throws Exception {
         AudioUpendActivity activity = Robolectric.buildActivity(AudioUpendActivity.class,
                 ToolTests.start(AudioUpendActivity.class, in)).setup().get();
         activity.findViewById(R.id.tv_save).performClick();
@@ -68,5 +72,16 @@ public class AudioUpendActivityTest {
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         short[] s = ToolTests.samples(out);
         assertTrue(ToolTests.rms(s, 0, 7000) * 10 < ToolTests.rms(s, 9000, 16000));
+    }
+
+    @Test
+    public void failedReverseIsNotSaved() throws Exception {
+        CoreManager.setPermittedForTest(true);
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        int before = works.findByFunction("type_transformation").size();
+        reverse(text);
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, works.findByFunction("type_transformation").size());
     }
 }

@@ -264,11 +264,11 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
            // ".wav".
            String filePath = FileUtils.getSavePath(mContext) + File.separator + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + "_" + VTBTimeUtils.currentDateParserLong() + ".wav";
            FFmpegHandler fFmpegHandler=new FFmpegHandler(null);
+           int[] result = {-1};
            // The output is 16-bit PCM, mono, 16 kHz. The last "-f wav" before the output name is
            // the format FFmpeg applies to it.
            String cmd=VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 -f wav %s",path,filePath);
-           // executeSync blocks this io thread until FFmpeg finishes. Its result code is not
-           // examined here.
+           // executeSync blocks this io thread until FFmpeg finishes.
            fFmpegHandler.executeSync(cmd, new OnHandleListener() {
                @Override
                public void onBegin() {
@@ -287,12 +287,11 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
 
                @Override
                public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                   result[0] = resultCode;
                }
            });
-           // The path is emitted whatever FFmpeg did. The subscriber checks whether the file
-           // exists to decide success.
-           emitter.onNext(filePath);
+           // A failed FFmpeg run yields "". The subscriber also checks that the file exists.
+           emitter.onNext(result[0] == 0 ? filePath : "");
        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
            @Override
            public void accept(String s) throws Exception {
@@ -426,6 +425,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
                     return;
                 }
                 FFmpegHandler fFmpegHandler=new FFmpegHandler(null);
+                int[] result = {-1};
                 String ffcmd=VTBVbaStringUtils.getFFmpegCmd(cmd,path,filePath);
                 fFmpegHandler.executeSync(ffcmd, new OnHandleListener() {
 
@@ -449,12 +449,11 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
 
                     @Override
                     public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                        result[0] = resultCode;
                     }
                 });
-                // Only an exception yields "". A failed FFmpeg run still emits the path and is
-                // reported as success.
-                emitter.onNext(filePath);
+                // A failed FFmpeg run or an exception yields "", reported as failure.
+                emitter.onNext(result[0] == 0 ? filePath : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onNext("");
@@ -491,6 +490,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
                 // the source's container.
                 String filePath = FileUtils.getSavePath(mContext) + File.separator + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_invert))+"_"+VTBTimeUtils.currentDateParserLong()+VTBVbaStringUtils.getFormat(path);
                 FFmpegHandler fFmpegHandler=new FFmpegHandler(null);
+                int[] result = {-1};
                 // "reverse" flips the video stream and "areverse" the audio stream. "-preset" only
                 // affects encoders that accept it.
                 String cmd=VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -vf reverse -af areverse -preset superfast %s",path,filePath);
@@ -515,10 +515,10 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
 
                     @Override
                     public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                        result[0] = resultCode;
                     }
                 });
-                emitter.onNext(filePath);
+                emitter.onNext(result[0] == 0 ? filePath : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onNext("");
@@ -534,7 +534,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
                             VTBVbaStringUtils.insert(mContext,s,"type_inverted");
                             invertedAudioPath=s;
                         } else {
-                            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04),getString(R.string.vba_text_format_conversion)));
+                            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04),getString(R.string.vba_text_invert)));
                             setWaveLoadingDialogResult(2);
                         }
 

@@ -204,7 +204,8 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
                             String outputPath = savePath + File.separator + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_invert)) + "_" + VTBTimeUtils.currentDateParserLong() + VTBVbaStringUtils.getFormat(audioPath);
                             String cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -vf reverse -af areverse -preset superfast %s", audioPath, outputPath);
                             // This call runs on the io thread and blocks it. The path is emitted
-                            // only after it returns.
+                            // only after it returns with result code 0.
+                            int[] result = {-1};
                             fFmpegHandler.executeSync(cmd, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -227,13 +228,13 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
 
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
+                                    result[0] = resultCode;
                                 }
                             });
-                            emitter.onNext(outputPath);
+                            emitter.onNext(result[0] == 0 ? outputPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // An empty string tells the subscriber that the run failed. Only a
-                            // thrown exception produces it here.
+                            // An empty string tells the subscriber that the run failed.
                             emitter.onNext("");
                         }
                     }
@@ -255,7 +256,7 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
                             saveAudioFile();
                         } else {
                             //提示失败
-                            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_text_format_conversion)));
+                            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_text_invert)));
                             setWaveLoadingDialogResult(2);
                         }
                     }

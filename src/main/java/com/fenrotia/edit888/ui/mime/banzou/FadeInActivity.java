@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
     private AudioPlayerPresenter2 playerPresenter;
     private FileNameInputDialog nameDialog;
     private FileNameInputDialog.Builder nameBuilder;
+    private Disposable observable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -155,7 +157,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
      */
     private void startFfmpeg(String saveName, String fileType,String vbaPaths) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        observable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -180,6 +182,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
 
                             String format = "ffmpeg -i %s -filter_complex "+effect01+effect02+" %s";
                             String cmd = VTBVbaStringUtils.getFFmpegCmd(format, vbaPaths, outPutPath);
+                            int[] code = {-1};
                             FFmpegHandler.executeSync(cmd, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -194,15 +197,15 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
 
                                 @Override
                                 public void onEnd(int result, @NonNull String resultMsg) {
+                                    code[0] = result;
                                 }
 
                                 @Override
                                 public void onMsg(@NonNull String msg) {
                                 }
                             });
-                            // The path is emitted once executeSync returns. Only an exception
-                            // thrown in this block leads to the empty string below.
-                            emitter.onNext(outPutPath);
+                            // The path is emitted only when FFmpeg ends with result code 0.
+                            emitter.onNext(code[0] == 0 ? outPutPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             // An empty string is the failure marker for the subscriber. The stream
@@ -236,6 +239,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
         super.onDestroy();
         // Release the player when the screen is destroyed.
         if (playerPresenter!=null) playerPresenter.unsubscribe();
+        if (observable!=null) observable.dispose();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

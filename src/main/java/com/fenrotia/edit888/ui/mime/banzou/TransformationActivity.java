@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
     private AudioPlayerPresenter2 playerPresenter;
 
     private ForamtItemView selectedView;
+    private Disposable observable;
 
     private void format() {
 
@@ -63,7 +65,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
         // Cleared before each run so it only ever holds the output of the latest successful
         // conversion.
         transAudioPath = null;
-        Observable.create(new ObservableOnSubscribe<String>() {
+        observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -96,14 +98,16 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                         emitter.onNext("");
                         return;
                     }
-                    // The save path is emitted only after this call returns without throwing.
+                    // The save path is emitted only when FFmpeg ends with result code 0.
+                    int[] result = {-1};
                     new FFmpegHandler(null).executeSync(VTBVbaStringUtils.getFFmpegCmd(baseCmd, src, saveFileName), new OnHandleListener() {
                         @Override
                         public void onBegin() {
                         }
 
                         @Override
-                        public void onEnd(int resultCode, @NonNull String result) {
+                        public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -122,7 +126,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                         public void onMsg(@NonNull String msg) {
                         }
                     });
-                    emitter.onNext(saveFileName);
+                    emitter.onNext(result[0] == 0 ? saveFileName : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");
@@ -265,6 +269,9 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
         // Guarded because the presenter is created only in initView.
         if (playerPresenter != null) {
             playerPresenter.unsubscribe();
+        }
+        if (observable != null) {
+            observable.dispose();
         }
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** J6: the picker lists the device's audio and videos, returns the pick as "audio", extracts a video's audio, reverses in "type_inverted". */
@@ -141,6 +142,19 @@ public class AudioListActivityTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(AudioShowActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(work.getPath(), preview.getStringExtra("path"));
+    }
+
+    @Test
+    public void failedReversalIsNotRecorded() throws Exception {
+        MediaStoreProvider.audio = new File(app.getExternalFilesDir("device"), "x.mp3");
+        Files.write(MediaStoreProvider.audio.toPath(), "not audio".getBytes());
+        RecordDao dao = DatabaseManager.getInstance(app).getRecordDao();
+        int before = dao.findByFunction("type_inverted").size();
+        Activity activity = open(new Intent(app, AudioListActivity.class).putExtra("type", "type_inverted"));
+        pick(activity, AudioListFragment.class);
+        confirm(activity);
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, dao.findByFunction("type_inverted").size());
     }
 
     private static Activity open(Intent intent) {

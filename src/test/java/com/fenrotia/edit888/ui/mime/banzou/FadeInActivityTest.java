@@ -22,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** J14: a tone saved with a one-second fade in starts quieter than its middle, and is recorded as a work. */
@@ -49,5 +51,21 @@ public class FadeInActivityTest {
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         short[] s = ToolTests.samples(out);
         assertTrue(ToolTests.rms(s, 0, 800) < ToolTests.rms(s, 15000, 17000) / 2);
+    }
+
+    @Test
+    public void unreadableFileIsNotRecorded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        int before = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_fadein").size();
+        FadeInActivity activity = Robolectric.buildActivity(FadeInActivity.class, ToolTests.start(FadeInActivity.class, text)).setup().get();
+        activity.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.vba_toast_warn_error_save_02), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_fadein").size());
     }
 }

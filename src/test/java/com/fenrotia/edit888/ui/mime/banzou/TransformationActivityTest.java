@@ -18,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** J13: a WAV converted to mp3 is read back by ffprobe as mp3 and recorded as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,20 @@ public class TransformationActivityTest {
         File out = new File(works.findByFunction("type_transformation").get(0).getPath());
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         assertEquals("mp3", TestMedia.format(out));
+    }
+
+    @Test
+    public void unreadableFileIsNotRecorded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
+        int before = works.findByFunction("type_transformation").size();
+        TransformationActivity activity = Robolectric.buildActivity(TransformationActivity.class,
+                ToolTests.start(TransformationActivity.class, text)).setup().get();
+        activity.findViewById(R.id.btn_save).performClick();
+
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, works.findByFunction("type_transformation").size());
     }
 }
