@@ -102,8 +102,9 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
                         // This local list shadows the field. It is filled off the main thread and
                         // handed over whole in onNext.
                         List<AudioItemBaseEntity> list = new ArrayList<>();
+                        Cursor cursor = null;
                         try {
-                            Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                            cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                                     null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
 
                             // A null or empty cursor still emits an empty list, so the subscriber
@@ -187,6 +188,8 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
                             // ends the scan. Entries collected before it are still sorted and
                             // emitted.
                             e.printStackTrace();
+                        } finally {
+                            if (cursor != null) cursor.close();
                         }
 
                         // Sorts newest modification time first. Collections.sort is stable, so

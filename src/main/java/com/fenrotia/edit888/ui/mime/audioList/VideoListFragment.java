@@ -49,10 +49,11 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
             @Override
             public void subscribe(ObservableEmitter<List<VideoListEntity>> emitter) throws Exception {
                 List<VideoListEntity> list = new ArrayList<VideoListEntity>();
+                Cursor cursor = null;
                 try {
                     // A null projection returns all columns. Any failure here is caught below and
                     // leaves whatever rows were already collected.
-                    Cursor cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null,
+                    cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null,
                             null);
                     if (cursor != null && cursor.getCount() > 0) {
                         // Bounds come from the host, so mContext must be AudioListActivity.
@@ -90,6 +91,8 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
                 // Sorts descending by last-modified time; equal times keep their relative order
                 // because Collections.sort is stable.

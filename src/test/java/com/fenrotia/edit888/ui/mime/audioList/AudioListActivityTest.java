@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J6: the picker lists the device's audio and videos, returns the pick as "audio", extracts a video's audio, reverses in "type_inverted". */
@@ -50,6 +51,7 @@ public class AudioListActivityTest {
     public static class MediaStoreProvider extends ContentProvider {
         static File audio;
         static File video;
+        static final List<Cursor> cursors = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -61,6 +63,7 @@ public class AudioListActivityTest {
             File file = uri.getPath().contains("video") ? video : audio;
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "artist", "title", "duration", "_size"});
             c.addRow(new Object[]{1, file.getAbsolutePath(), null, file.getName(), 4000, file.length()});
+            cursors.add(c);
             return c;
         }
 
@@ -94,6 +97,7 @@ public class AudioListActivityTest {
         MediaStoreProvider.audio = ToolTests.register(TestMedia.ffmpeg(new File(dir, "song.wav"),
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=4", "-af", "afade=t=in:d=4"));
         MediaStoreProvider.video = TestMedia.video(new File(dir, "clip.mp4"), 4);
+        MediaStoreProvider.cursors.clear();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     }
 
@@ -116,6 +120,8 @@ public class AudioListActivityTest {
     public void pickedVideosAudioIsExtractedToWav() throws Exception {
         Activity activity = open(new Intent(app, AudioListActivity.class));
         pick(activity, VideoListFragment.class);
+        // Both pages' media store cursors are closed once read.
+        ToolTests.await(() -> MediaStoreProvider.cursors.size() == 2 && MediaStoreProvider.cursors.stream().allMatch(Cursor::isClosed));
         activity.findViewById(R.id.tv_confirm).performClick();
         ToolTests.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok).performClick();
