@@ -37,12 +37,11 @@ public class MusicDownloadPresenter extends BaseCommonPresenter<DownMusicView> i
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
                 try {
-                    // If the name is already taken, a time value from VTBTimeUtils is appended
-                    // after the whole name, including any extension, so existing files are never
-                    // overwritten.
+                    // If the name is already taken, a time value from VTBTimeUtils is put before
+                    // the extension, so existing files are never overwritten.
                     String downloadPath = FileUtils.getSavePath(context) + "/" + name;
                     if (FileUtils.isPathExist(downloadPath)) {
-                        downloadPath = FileUtils.getSavePath(context) + "/" + name + VTBTimeUtils.currentDateParserLong();
+                        downloadPath = FileUtils.getSavePath(context) + "/" + name.replaceFirst("(\\.\\w+)?$", VTBTimeUtils.currentDateParserLong() + "$1");
                     }
                     File file = new File(downloadPath);
                     inputStream = data.byteStream();
@@ -53,8 +52,10 @@ public class MusicDownloadPresenter extends BaseCommonPresenter<DownMusicView> i
                     while ((len = inputStream.read(buff)) != -1) {
                         outputStream.write(buff, 0, len);
                     }
-                    outputStream.flush();
-                    // Success is reported before the streams are closed in finally.
+                    outputStream.close();
+                    inputStream.close();
+                    // Success is reported after the streams are closed, so a close failure is
+                    // reported only as a failure.
                     view.downMusicSuccess(file.getPath(), position);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -69,8 +70,7 @@ public class MusicDownloadPresenter extends BaseCommonPresenter<DownMusicView> i
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // A close failure also reports null, even if a success was already
-                        // reported for this position.
+                        // Reached only after a failure in the copy; it reports null again.
                         view.downMusicSuccess(null, position);
                     }
                 }
