@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J6: the picker lists the device's audio and videos, returns the pick as "audio", extracts a video's audio, reverses in "type_inverted". */
@@ -49,6 +51,7 @@ public class AudioListActivityTest {
     public static class MediaStoreProvider extends ContentProvider {
         static File audio;
         static File video;
+        static final List<Cursor> cursors = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -60,6 +63,7 @@ public class AudioListActivityTest {
             File file = uri.getPath().contains("video") ? video : audio;
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "artist", "title", "duration", "_size"});
             c.addRow(new Object[]{1, file.getAbsolutePath(), null, file.getName(), 4000, file.length()});
+            cursors.add(c);
             return c;
         }
 
@@ -93,6 +97,7 @@ public class AudioListActivityTest {
         MediaStoreProvider.audio = ToolTests.register(TestMedia.ffmpeg(new File(dir, "song.wav"),
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=4", "-af", "afade=t=in:d=4"));
         MediaStoreProvider.video = TestMedia.video(new File(dir, "clip.mp4"), 4);
+        MediaStoreProvider.cursors.clear();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     }
 
@@ -115,6 +120,8 @@ public class AudioListActivityTest {
     public void pickedVideosAudioIsExtractedToWav() throws Exception {
         Activity activity = open(new Intent(app, AudioListActivity.class));
         pick(activity, VideoListFragment.class);
+        // Both pages' media store cursors are closed once read.
+        ToolTests.await(() -> MediaStoreProvider.cursors.size() == 2 && MediaStoreProvider.cursors.stream().allMatch(Cursor::isClosed));
         activity.findViewById(R.id.tv_confirm).performClick();
         ToolTests.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok).performClick();
@@ -141,6 +148,19 @@ public class AudioListActivityTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(AudioShowActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(work.getPath(), preview.getStringExtra("path"));
+    }
+
+    @Test
+    public void failedReversalIsNotRecorded() throws Exception {
+        MediaStoreProvider.audio = new File(app.getExternalFilesDir("device"), "x.mp3");
+        Files.write(MediaStoreProvider.audio.toPath(), "not audio".getBytes());
+        RecordDao dao = DatabaseManager.getInstance(app).getRecordDao();
+        int before = dao.findByFunction("type_inverted").size();
+        Activity activity = open(new Intent(app, AudioListActivity.class).putExtra("type", "type_inverted"));
+        pick(activity, AudioListFragment.class);
+        confirm(activity);
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, dao.findByFunction("type_inverted").size());
     }
 
     private static Activity open(Intent intent) {
