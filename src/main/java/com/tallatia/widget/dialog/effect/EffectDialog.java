@@ -240,7 +240,7 @@ public class EffectDialog extends Dialog {
 
         /**
          * Last stage. On either branch the listener receives the final file path through
-         * binding.ok with position 0, and the dialog closes.
+         * binding.ok with position 0, and the dialog closes, unless the resampling pass fails.
          */
         private void exportAudio(String output) {
             if (sampleRate.equals("0")) {
@@ -275,12 +275,16 @@ public class EffectDialog extends Dialog {
                 @Override
                 public void onEnd(int result, @NonNull String msg) {
                     progressDialog.dismiss();
+                    // A failed pass keeps the file it read and hands nothing on.
+                    if (result != 0) {
+                        return;
+                    }
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             outputPath = outputName;
-                            // The file that was resampled is deleted once ffmpeg ends, so only the
-                            // resampled copy remains.
+                            // The file that was resampled is deleted once ffmpeg ends well, so only
+                            // the resampled copy remains.
                             com.blankj.utilcode.util.FileUtils.delete(output);
                             clickListener.baseOnClick(binding.ok, 0, outputPath);
                             dialog.dismiss();
@@ -336,9 +340,13 @@ public class EffectDialog extends Dialog {
 
                                             @Override
                                             public void onEnd(int result, @NonNull String msg) {
-                                                // The file this pass read is deleted once ffmpeg
-                                                // ends, whatever result reports. The later passes do
-                                                // the same with their own inputs.
+                                                // A failed pass keeps the file it read and ends the
+                                                // chain. Otherwise that file is deleted; the later
+                                                // passes do the same with their own inputs.
+                                                if (result != 0) {
+                                                    progressDialog.dismiss();
+                                                    return;
+                                                }
                                                 com.blankj.utilcode.util.FileUtils.delete(inputAudio);
                                                 outputPath = outputAudio;
                                                 applyTempoEffect(outputAudio);
@@ -423,6 +431,10 @@ public class EffectDialog extends Dialog {
 
                 @Override
                 public void onEnd(int result, @NonNull String msg) {
+                    if (result != 0) {
+                        progressDialog.dismiss();
+                        return;
+                    }
                     com.blankj.utilcode.util.FileUtils.delete(input);
                     outputPath = newOutput;
                     applyChannelMode(newOutput);
@@ -480,6 +492,10 @@ public class EffectDialog extends Dialog {
 
                 @Override
                 public void onEnd(int result, @NonNull String msg) {
+                    if (result != 0) {
+                        progressDialog.dismiss();
+                        return;
+                    }
                     com.blankj.utilcode.util.FileUtils.delete(input);
                     outputPath = newOutput;
                     exportAudio(newOutput);

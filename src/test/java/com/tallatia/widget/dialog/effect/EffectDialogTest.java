@@ -1,10 +1,11 @@
 package com.tallatia.widget.dialog.effect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** J27: the caller opens the effect sheet on a file; an equaliser preset plus a style give a processed file back. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,16 @@ public class EffectDialogTest {
     private static File applyEffects(String... choices) throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         File input = TestMedia.tone(new File(activity.getCacheDir(), "in.mp3"), 2, 440);
+        String[] result = apply(activity, input, choices);
+        ToolTests.await(() -> result[0] != null);
+        File output = new File(result[0]);
+        assertEquals(new File(FileUtils.getSavePath(activity)), output.getParentFile());
+        assertTrue(output.getName().endsWith(".mp3"));
+        return output;
+    }
+
+    /** Opens the sheet on the input, taps the choices and OK, and waits for the progress to close; holds the path handed back. */
+    private static String[] apply(AppCompatActivity activity, File input, String... choices) throws Exception {
         String[] result = new String[1];
         EffectDialog.EffectPresenter presenter = new EffectDialog.EffectPresenter(activity);
         presenter.setFormat(input.getPath());
@@ -62,12 +75,10 @@ public class EffectDialogTest {
             choose(activity, choice);
         }
         dialog.findViewById(R.id.ok).performClick();
-        ToolTests.await(() -> result[0] != null);
-        assertFalse(dialog.isShowing());
-        File output = new File(result[0]);
-        assertEquals(new File(FileUtils.getSavePath(activity)), output.getParentFile());
-        assertTrue(output.getName().endsWith(".mp3"));
-        return output;
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ToolTests.await(() -> !progress.isShowing());
+        assertEquals(result[0] == null, dialog.isShowing());
+        return result;
     }
 
     @Test
@@ -83,5 +94,17 @@ public class EffectDialogTest {
         String streams = TestMedia.probe(output, "stream=channels,sample_rate");
         assertTrue(streams, streams.contains("sample_rate=8000") && streams.contains("channels=1"));
         assertEquals(1, output.getParentFile().list().length);
+    }
+
+    @Test
+    public void aFailedPassKeepsItsInputAndHandsNothingBack() throws Exception {
+        // The equaliser pass fails first; with a sample rate alone, the resampling pass.
+        for (String choice : new String[]{"流行", "8kHz"}) {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            File input = new File(activity.getCacheDir(), "not audio.mp3");
+            Files.write(input.toPath(), "text".getBytes());
+            assertNull(apply(activity, input, choice)[0]);
+            assertTrue(input.exists());
+        }
     }
 }
