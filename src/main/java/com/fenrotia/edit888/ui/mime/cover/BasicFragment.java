@@ -92,6 +92,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             if (pfd != null) {
                 FileDescriptor fd = pfd.getFileDescriptor();
                 bm = BitmapFactory.decodeFileDescriptor(fd);
+                pfd.close();
             }
         } catch (Exception e) {
         }
@@ -106,13 +107,14 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
         pop = new SingleSelectedPop(mContext);
         String path = ((CoverActivity) mContext).getAudioPath();
         // A step that throws skips the rest of this block. Fields not reached yet keep their
-        // previous value, and the views keep their layout text.
+        // previous value, and the views keep their layout text. A missing sample rate or bitrate
+        // is taken as 44100 Hz or 128 kbps, so the format is still read.
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
 
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(path);
             MediaFormat mMediaFormat = mediaExtractor.getTrackFormat(0);
-            int mSampleRate = mMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE); //采样率
+            int mSampleRate = mMediaFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? mMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100; //采样率
             binding.tvRate.setText(mSampleRate + "");
             rateEn = new SingleSelectedEntity(String.valueOf(mSampleRate), String.valueOf(mSampleRate));
 
@@ -122,7 +124,9 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             mmr.setDataSource(path);
             // The retriever reports bits per second. 128000 shows as "128kbs" and is stored with
             // key "128", so the key is in the same kilobit units as the bitL keys.
-            int mAudiobit = Integer.valueOf(mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            String bitrate = mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            mmr.release();
+            int mAudiobit = bitrate == null ? 128000 : Integer.valueOf(bitrate);
             binding.tvBit.setText(mAudiobit / 1000 + "kbs");
             bitEn = new SingleSelectedEntity(String.valueOf(mAudiobit / 1000), String.valueOf(mAudiobit / 1000));
 
@@ -133,6 +137,8 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mediaExtractor.release();
         }
 
         // These lists are filled even when reading the file failed. Keys are plain numbers for
@@ -270,6 +276,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             binding.tvAlbum.setText(album);
             binding.tvTime.setText(StringUtils.isEmpty(time) ? getString(R.string.vba_hint_20) : time);
         }
+        mCCursor.close();
         // This runs after the cursor loop whether or not a row was found.
         initFormat();
     }

@@ -42,6 +42,7 @@ import com.viterbi.common.widget.view.SimplePaddingDecoration;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -75,6 +76,7 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
     private TabLayoutMediator mMediator;
     private FFmpegHandler ffmpegHandler = null;
+    private Disposable saveDisposable;
 
     /**
      * Output sample-rate choices. Each key is the bare number passed to ffmpeg "-ar", and the name
@@ -227,12 +229,12 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
     /**
      * Runs ffmpeg on an io thread and emits exactly one string: the output path, or "" when the
-     * format is unknown or anything throws. The main thread then hides the dialog and either saves
-     * and navigates or shows the error toast.
+     * format is unknown, ffmpeg fails or anything throws. The main thread then hides the dialog
+     * and either saves and navigates or shows the error toast.
      */
     private void startSplicingWav(String audioPath) {
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
+        saveDisposable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
 
             try {
                 String savePath = FileUtils.getSavePath(mContext);
@@ -262,7 +264,8 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
                 else {
                     String realCommand = VTBVbaStringUtils.getFFmpegCmd(command, audioPath, newAudioPath);
                     // executeSync blocks this io thread until ffmpeg returns, and newAudioPath is
-                    // emitted only after that.
+                    // emitted only after that, and only if ffmpeg ended with code 0.
+                    int[] code = {-1};
                     ffmpegHandler.executeSync(realCommand, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -280,10 +283,10 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
                         @Override
                         public void onEnd(int result, @NonNull String msg) {
-
+                            code[0] = result;
                         }
                     });
-                    emitter.onNext(newAudioPath);
+                    emitter.onNext(code[0] == 0 ? newAudioPath : "");
                 }
 
             } catch (Exception e) {
@@ -354,6 +357,7 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
                 break;
             }
         }
+        cursor02.close();
         binding.tvName.setText(new File(audioPath).getName());
 
         // Tabs are built only after audioPath is set, because the cover fragments read it from
@@ -404,5 +408,6 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
         super.onDestroy();
         // Null check because initView may not have created the presenter.
         if (playerPresenter != null) playerPresenter.unsubscribe();
+        if (saveDisposable != null) saveDisposable.dispose();
     }
 }

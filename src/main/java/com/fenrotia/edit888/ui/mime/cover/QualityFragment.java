@@ -26,7 +26,7 @@ public class QualityFragment extends BaseFragment<VbaFraQuality0313M464Binding, 
     private List<SingleSelectedEntity> rateL = new ArrayList<>();
     private List<SingleSelectedEntity> bitL = new ArrayList<>();
     /**
-     * Set in initView from the file's metadata. If that probe throws first, they stay null and the
+     * Set in initView from the file's metadata. If the file cannot be read, they stay null and the
      * matching getter throws.
      */
     private SingleSelectedEntity formatEn;
@@ -62,14 +62,13 @@ public class QualityFragment extends BaseFragment<VbaFraQuality0313M464Binding, 
 
         String audioPath = ((CoverActivity) mContext).getAudioPath();
 
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(audioPath);
-            // Track 0 is taken as the audio track. A missing KEY_SAMPLE_RATE throws and skips the
-            // remaining fields.
+            // Track 0 is taken as the audio track. A missing KEY_SAMPLE_RATE is taken as 44100.
             MediaFormat outputFormat = mediaExtractor.getTrackFormat(0);
 
-            int sampleRate = outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+            int sampleRate = outputFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100;
             binding.tvRate.setText(sampleRate + "");
             rateEn = new SingleSelectedEntity(String.valueOf(sampleRate), String.valueOf(sampleRate));
             String color_format = outputFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
@@ -77,9 +76,10 @@ public class QualityFragment extends BaseFragment<VbaFraQuality0313M464Binding, 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(audioPath);
             // Metadata bitrate is in bits per second, and integer division gives kbps: 128000
-            // becomes 128, and 127999 becomes 127. A null value makes valueOf throw, leaving bitEn
-            // and formatEn null.
-            int bit = Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            // becomes 128, and 127999 becomes 127. A missing value is taken as 128000.
+            String bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            mmr.release();
+            int bit = bitrate == null ? 128000 : Integer.valueOf(bitrate);
             binding.tvBit.setText((bit / 1000) + "kbs");
             bitEn = new SingleSelectedEntity(String.valueOf(bit / 1000), String.valueOf(bit / 1000));
             // Text after the last dot: "a.song.mp3" gives "mp3". A path with no dot yields the
@@ -88,6 +88,8 @@ public class QualityFragment extends BaseFragment<VbaFraQuality0313M464Binding, 
             formatEn = new SingleSelectedEntity(binding.tvFormat.getText().toString(), binding.tvFormat.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mediaExtractor.release();
         }
 
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
-import com.fenrotia.edit888.entitys.RecordEntity;
+import com.fenrotia.edit888.dao.RecordDao;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
 
@@ -39,8 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 
-/** J21: tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate. */
+/** J21: tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate; a failed conversion is not saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverActivityTest {
 
@@ -87,17 +88,39 @@ public class CoverActivityTest {
         }
     }
 
-    @Test
-    public void reEncodesInTheChosenFormatAndBitrate() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
+
+    /** Opens the screen on the audio, whose first track has the format and (if not null) the bitrate tag. */
+    private Activity open(File audio, MediaFormat track, String bitrate) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 4, 440));
-        ShadowMediaMetadataRetriever.addMetadata(tone.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, "705600");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(tone.getAbsolutePath()), MediaFormat.createAudioFormat("audio/raw", 44100, 1), new byte[0]);
-        MediaStoreProvider.audio = tone.getAbsolutePath();
+        if (bitrate != null) {
+            ShadowMediaMetadataRetriever.addMetadata(audio.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, bitrate);
+        }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(audio.getAbsolutePath()), track, new byte[0]);
+        MediaStoreProvider.audio = audio.getAbsolutePath();
         MediaStoreProvider.image = TestMedia.ffmpeg(new File(app.getCacheDir(), "cover.png"), "-f", "lavfi", "-i", "color=c=red:s=32x32", "-frames:v", "1").getAbsolutePath();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Activity activity = Robolectric.buildActivity(CoverActivity.class, ToolTests.start(CoverActivity.class, tone)).setup().get();
+        return Robolectric.buildActivity(CoverActivity.class, ToolTests.start(CoverActivity.class, audio)).setup().get();
+    }
+
+    private static void confirmSave(Activity activity) {
+        activity.findViewById(R.id.btn_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok).performClick();
+    }
+
+    /** Saves and returns the new work's file. */
+    private File save(Activity activity) throws Exception {
+        int before = works.findByFunction("type_cover").size();
+        confirmSave(activity);
+        ToolTests.await(() -> works.findByFunction("type_cover").size() > before);
+        return new File(works.findByFunction("type_cover").get(0).getPath());
+    }
+
+    @Test
+    public void reEncodesInTheChosenFormatAndBitrate() throws Exception {
+        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 4, 440));
+        Activity activity = open(tone, MediaFormat.createAudioFormat("audio/raw", 44100, 1), "705600");
 
         activity.findViewById(R.id.btn_save).performClick();
         assertEquals(activity.getString(R.string.vba_toast_16), ShadowToast.getTextOfLatestToast());
@@ -105,16 +128,34 @@ public class CoverActivityTest {
         row(activity, R.id.constraintLayout2).performClick();
         pick(app, row(activity, R.id.con_format), 1);  // mp3
         pick(app, row(activity, R.id.con_bit), 1);     // 64 kbps
-        activity.findViewById(R.id.btn_save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.viterbi_confirm_ok).performClick();
-
-        ToolTests.await(() -> !DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_cover").isEmpty());
-        RecordEntity work = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_cover").get(0);
-        File out = new File(work.getPath());
+        File out = save(activity);
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         assertEquals("mp3", TestMedia.format(out));
         int bitrate = Integer.parseInt(TestMedia.probe(out, "format=bit_rate").replace("bit_rate=", ""));
         assertTrue(String.valueOf(bitrate), Math.abs(bitrate - 64000) < 4000);
+    }
+
+    /** A file with no bitrate tag, whose first track gives no sample rate, is saved in its own format. */
+    @Test
+    public void untaggedFileKeepsItsFormat() throws Exception {
+        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 4, 440));
+        Activity activity = open(tone, new MediaFormat(), null);
+        row(activity, R.id.constraintLayout2).performClick();
+        assertEquals("wav", TestMedia.format(save(activity)));
+    }
+
+    @Test
+    public void failedConversionIsNotSaved() throws Exception {
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        Activity activity = open(text, MediaFormat.createAudioFormat("audio/mpeg", 44100, 1), "128000");
+        int before = works.findByFunction("type_cover").size();
+        row(activity, R.id.constraintLayout2).performClick();
+        confirmSave(activity);
+
+        ToolTests.await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(String.format(activity.getString(R.string.vba_toast_warn_error_05), activity.getString(R.string.vba_title_16)), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, works.findByFunction("type_cover").size());
     }
 
     /** A row of the basic page; the pager makes its page on layout. */
