@@ -309,10 +309,10 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                     AudioRangeSeekBar r_seekBar = null;
                     for (int i = 0; i < viewList.size(); i++) {
                         r_seekBar = viewList.get(i).findViewById(R.id.r_seekbar);
-                        // Input i+1 is pathList(i). It is delayed by its range start, in whole
-                        // seconds, so it lands at that point on the shared timeline. The order of
-                        // viewList, pathList and volumeList must therefore match.
-                        sb.append("[").append(i + 1).append("]adelay=").append((int) r_seekBar.getSelectedAbsoluteMinValue()).append("s");
+                        // Input i+1 is pathList(i). All its channels are delayed by its range
+                        // start, in whole seconds, so it lands at that point on the shared timeline.
+                        // The order of viewList, pathList and volumeList must therefore match.
+                        sb.append("[").append(i + 1).append("]adelay=").append((int) r_seekBar.getSelectedAbsoluteMinValue()).append("s:all=1");
 
 
 
@@ -327,12 +327,13 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                     }
                     // The input count is the number of tracks plus the silent one. For two tracks
                     // starting at 0 and 3 s, the filter is
-                    // "[1]adelay=0s:[aud1];[2]adelay=3s:[aud2];[0][aud1][aud2]amix=inputs=3".
+                    // "[1]adelay=0s:all=1:[aud1];[2]adelay=3s:all=1:[aud2];[0][aud1][aud2]amix=inputs=3".
                     sb.append(sbB.append("amix=inputs=").append(pathList.size() + 1));
 
 
                     String format = "ffmpeg %s -filter_complex %s -vsync 2 -y %s";
                     String avPoint = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+                    int[] result = {-1};
                     ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(format, paths.toString(), sb.toString(), isToast ? newPath : avPoint), new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -350,12 +351,13 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                         @Override
                         public void onEnd(int i, @NonNull String s) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            result[0] = i;
                         }
                     });
                     // The temporary folder with the silent wav is removed once the command call
-                    // has returned.
+                    // has returned. A non-zero ffmpeg code emits "", the failure.
                     com.fenrotia.edit888.utils.FileUtils.delete(outPath);
-                    emitter.onNext(isToast ? newPath : avPoint);
+                    emitter.onNext(result[0] != 0 ? "" : isToast ? newPath : avPoint);
 
                 } catch (Exception e) {
                     e.printStackTrace();

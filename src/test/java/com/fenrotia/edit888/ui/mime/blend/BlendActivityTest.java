@@ -1,6 +1,7 @@
 package com.fenrotia.edit888.ui.mime.blend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,48 +30,81 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
-/** J12: two tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused. */
+/** J12: two stereo tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused; a failed mix is not saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BlendActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
 
     private BlendActivity open() throws Exception {
-        File first = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "a.wav"), 2, 440));
-        return Robolectric.buildActivity(BlendActivity.class, ToolTests.start(BlendActivity.class, first)).setup().get();
+        return Robolectric.buildActivity(BlendActivity.class, ToolTests.start(BlendActivity.class, stereo("a.wav", 440))).setup().get();
+    }
+
+    private File stereo(String name, int hertz) throws Exception {
+        return ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), name), "-f", "lavfi", "-i", "sine=frequency=" + hertz + ":duration=2", "-ac", "2"));
+    }
+
+    /** Adds a track through the audio picker; returns its row. */
+    private View add(BlendActivity activity, File track) {
+        ViewGroup rows = activity.findViewById(R.id.ll_view);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        AudioItemBaseEntity entity = new AudioItemBaseEntity();
+        entity.setUrl(track.getAbsolutePath());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("audio", entity));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.getChildAt(rows.getChildCount() - 2);
+    }
+
+    private static void saveAsWav(BlendActivity activity) {
+        activity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.tv_wav).performClick();
+        save.findViewById(R.id.btn_confirm).performClick();
     }
 
     @Test
     public void twoTracksMixedWithAnOffset() throws Exception {
         BlendActivity activity = open();
         int before = works.findByFunction("type_blend").size();
-        ViewGroup rows = activity.findViewById(R.id.ll_view);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        rows.getChildAt(1).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        AudioItemBaseEntity second = new AudioItemBaseEntity();
-        second.setUrl(ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "b.wav"), 2, 660)).getAbsolutePath());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("audio", second));
-        shadowOf(Looper.getMainLooper()).idle();
+        View row = add(activity, stereo("b.wav", 660));
 
         // Drag the second track's range to the far right: it starts at 2 s of the 4 s timeline.
-        View bar = rows.getChildAt(1).findViewById(R.id.r_seekbar);
+        View bar = row.findViewById(R.id.r_seekbar);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.1f, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth(), 5, 0));
-        activity.findViewById(R.id.tv_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog save = ShadowDialog.getLatestDialog();
-        save.findViewById(R.id.tv_wav).performClick();
-        save.findViewById(R.id.btn_confirm).performClick();
+        saveAsWav(activity);
 
         ToolTests.await(() -> works.findByFunction("type_blend").size() > before);
         File out = new File(works.findByFunction("type_blend").get(0).getPath());
         assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
         assertEquals(4.0, TestMedia.duration(out), 0.2);
+        // Both channels of the second track are delayed: the right one sounds in 2..4 s too.
+        short[] right = ToolTests.samples(TestMedia.ffmpeg(new File(app.getCacheDir(), "right.wav"), "-i", out.getAbsolutePath(), "-af", "pan=mono|c0=c1"));
+        assertTrue(ToolTests.rms(right, 18000, 30000) > 100);
+    }
+
+    @Test
+    public void aFailedMixIsNotSaved() throws Exception {
+        BlendActivity activity = open();
+        int before = works.findByFunction("type_blend").size();
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(text.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        add(activity, text);
+        saveAsWav(activity);
+
+        ToolTests.await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(String.format(activity.getString(R.string.vba_toast_warn_error_04), activity.getString(R.string.vba_title_15)), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, works.findByFunction("type_blend").size());
     }
 
     @Test
