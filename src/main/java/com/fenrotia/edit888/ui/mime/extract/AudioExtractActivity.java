@@ -64,6 +64,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
     private MediaPlayerUtil playerUtil;
     private FFmpegHandler ffmpegHandler = null;
     Disposable     observable    = null;
+    private Disposable extract;
     private AudioEditPopup pop;
 
 
@@ -74,7 +75,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
     private void getAudio(String path) {
         isPlay = false;
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
+        extract = Observable.create((ObservableOnSubscribe<String>) emitter -> {
                     String des = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
                     // The later -f wav sets the output container, so the file is a WAV holding
                     // pcm_s16le. Data rate: 16000 samples/s × 2 bytes × 1 channel = 32000 bytes
@@ -83,6 +84,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
 
                     // ffmpegHandler is created in initView before getAudio is called. Calling
                     // getAudio earlier would hit a null handler.
+                    int[] result = {-1};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
 
                         @Override
@@ -92,7 +94,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
 
                         @Override
                         public void onEnd(int i, @NonNull String s) {
-
+                            result[0] = i;
                         }
 
                         @Override
@@ -105,7 +107,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                             VtbLogUtil.e("--------------------", i + "onProgress" + i1);
                         }
                     });
-                    emitter.onNext(des);
+                    emitter.onNext(result[0] == 0 && FileUtils.isPathExist(des) ? des : "");
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,6 +132,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                         }
                     }
+                }, throwable -> {
+                    hideLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                 });
     }
 
@@ -178,7 +183,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // 当进度条停止拖动时，更新视音频的当前时间
-                if (playerUtil.isPlaying()) {
+                if (!playerUtil.meaIsNull()) {
                     playerUtil.curento(seekBar.getProgress());
                 }
             }
@@ -343,6 +348,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
         if (observable != null) {
             observable.dispose();
         }
+        if (extract != null) {
+            extract.dispose();
+        }
     }
 
 
@@ -352,7 +360,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
     public void setMyRingtone(String type, File oldfile) {
         // Inserts a MediaStore row with a copy of the file, flagged as a ringtone, then
         // makes it the default for the chosen type. Any other type string inserts the row but
-        // changes no default. Exceptions are printed and not reported to the user.
+        // changes no default. On an exception the failure toast is shown.
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, oldfile.getName());
@@ -378,6 +386,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_title_09)));
         }
     }
 

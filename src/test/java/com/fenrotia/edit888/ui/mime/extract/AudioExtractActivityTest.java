@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -75,6 +76,17 @@ public class AudioExtractActivityTest {
         activity.findViewById(R.id.tv_01).performClick();
         assertEquals("音频时长太短", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreadableInputShowsTheFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getCacheDir(), "x.mp4");
+        Files.write(text.toPath(), "not a video".getBytes());
+        int before = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_extract").size();
+        Robolectric.buildActivity(AudioExtractActivity.class, ToolTests.start(AudioExtractActivity.class, text)).setup();
+        ToolTests.await(() -> "提取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_extract").size());
     }
 
     /**
