@@ -24,6 +24,7 @@ import com.viterbi.common.utils.VtbLogUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,12 +45,13 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
     WaveLoadingDialog
             mWaveLoadingDialog;
     private FFmpegHandler ffmpegHandler = null;
+    private Disposable disposable;
 
     @SuppressLint("CheckResult")
     private void getAccompaniment(String filePath) {
         showWaveLoadingDialog();
         setWaveLoadingDialogTips(getString(R.string.vba_toast_26));
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
+        disposable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
                 String name = FileUtils.getFileNameNoExtension(filePath);
                 // The output name is the source name without its extension, plus "_" and a
@@ -62,6 +64,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                 // out: L=0.5, R=0.5 gives 0, while L=0.5, R=0.1 gives 0.2.
                 String cmd = "ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 %s";
                 cmd = VTBVbaStringUtils.getFFmpegCmd(cmd, filePath, audioName);
+                int[] result = {-1};
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
 
                     @Override
@@ -72,6 +75,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     @Override
                     public void onEnd(int i, @NonNull String s) {
                         VtbLogUtil.e("--------------------", "onEnd");
+                        result[0] = i;
                     }
 
                     @Override
@@ -91,9 +95,9 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                         setWaveLoadingDialogProgress(i);
                     }
                 });
-                // executeSync blocks, so the path is emitted only after ffmpeg returns. The onEnd
-                // result is only logged, so an empty string comes only from a thrown exception.
-                emitter.onNext(audioName);
+                // executeSync blocks, so the path is emitted only after ffmpeg returns. A failed
+                // run or a thrown exception gives an empty string.
+                emitter.onNext(result[0] == 0 && com.fenrotia.edit888.utils.FileUtils.isPathExist(audioName) ? audioName : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 // An empty string marks failure. The subscriber shows a toast and still moves on
@@ -123,7 +127,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
     @SuppressLint("CheckResult")
     private void getHumanVoice(String filePath) {
         setWaveLoadingDialogTips(getString(R.string.vba_toast_28));
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
+        disposable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
                 String name = FileUtils.getFileNameNoExtension(filePath);
                 String saveName = name + "_" + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_menu_27));
@@ -133,6 +137,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                 // floor. There is no -ac, so the channel count of the source is kept.
                 String cmd = "ffmpeg -i %s -af highpass=f=200,lowpass=f=3000,afftdn=nt=w:nf=-50 %s";
                 cmd = VTBVbaStringUtils.getFFmpegCmd(cmd, filePath, audioName);
+                int[] result = {-1};
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -142,6 +147,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     @Override
                     public void onEnd(int i, @NonNull String s) {
                         VtbLogUtil.e("--------------------", "onEnd: " + s);
+                        result[0] = i;
                     }
 
                     @Override
@@ -159,7 +165,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                         setWaveLoadingDialogProgress(i);
                     }
                 });
-                emitter.onNext(audioName);
+                emitter.onNext(result[0] == 0 && com.fenrotia.edit888.utils.FileUtils.isPathExist(audioName) ? audioName : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onNext("");
@@ -284,6 +290,9 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         isPlay = false;
         // This closes the dialog if the activity ends while extraction is still running.
         dismissWaveLoadingDialog();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         if (playerPresenter != null) {
             playerPresenter.unsubscribe();
         }

@@ -19,21 +19,33 @@ import com.fenrotia.edit888.entitys.RecordEntity;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** J18: accompaniment and vocals come out of two ffmpeg passes, play on their players, and the save button exports both as works. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtract2ActivityTest {
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void bothOutputsWrittenAndExported() throws Exception {
@@ -68,5 +80,31 @@ public class AudioExtract2ActivityTest {
             assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
             assertTrue(function, TestMedia.duration(out) > 2.5);
         }
+    }
+
+    @Test
+    public void unreadableInputShowsBothFailures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getCacheDir(), "x.mp3");
+        Files.write(text.toPath(), "not audio".getBytes());
+        Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, text)).setup().get();
+        ToolTests.await(() -> ShadowToast.showedToast(app.getString(R.string.vba_toast_29)));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.vba_toast_27)));
+        TextView accompaniment = activity.findViewById(R.id.include2).findViewById(R.id.tv_audio_name);
+        assertEquals("", accompaniment.getText().toString());
+    }
+
+    @Test
+    public void closingStopsTheExtraction() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Application app = RuntimeEnvironment.getApplication();
+        File song = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "song.wav"), 1, 440));
+        ActivityController<AudioExtract2Activity> screen = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, song)).setup();
+        screen.pause().stop().destroy();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView accompaniment = screen.get().findViewById(R.id.include2).findViewById(R.id.tv_audio_name);
+        assertEquals("", accompaniment.getText().toString());
     }
 }
