@@ -75,7 +75,8 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
      * together in downloadAudioSuccess and cleared together when the text changes, so a non-empty
      * playPath means the other two are set.
      */
-    private String playPath,playSpeed,playAnchor;
+    private String playPath,playSpeed,playAnchor,askSpeed,askAnchor;
+    private MediaPlayer mMediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,6 +153,8 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
      */
     private void getAudio(boolean isDown){
         // Text is trimmed before sending. token stays null until getTokenSuccess has run.
+        askAnchor = anchorKey;
+        askSpeed = String.valueOf(binding.seekSpeed.getProgress());
         presenter.generateAudio(mContext,token,
                 binding.etContext.getText().toString().trim(),
                 binding.seekSpeed.getProgress(),
@@ -160,12 +163,11 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
 
     @Override
     public void downloadAudioSuccess(String realPath,boolean isDown) {
-        // Anchor and speed are read when the result arrives, not when the request was sent, so the
-        // cache records the values current at that moment.
+        // The cache records the anchor and speed the request was sent with.
         if(!StringUtils.isEmpty(realPath)){
             playPath = realPath;
-            playAnchor = anchorKey;
-            playSpeed = String.valueOf(binding.seekSpeed.getProgress());
+            playAnchor = askAnchor;
+            playSpeed = askSpeed;
             if(isDown){
                 save(playPath);
             }else{
@@ -361,8 +363,11 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
      * @param playPath 播放audio地址
      */
     private void playPath(String playPath) {
-        // A new player is created on each call; earlier players are not stopped here.
-        MediaPlayer mMediaPlayer = new MediaPlayer();
+        // A new player is created on each call; the earlier one is released first.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        mMediaPlayer = new MediaPlayer();
         mMediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -464,8 +469,9 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
                     }
                     //填入输入、输出路径
                     String changeCmd = VTBVbaStringUtils.getFFmpegCmd(cmd,inputEsAudioAddress,outputPath);
-                    // executeSync blocks this io thread until ffmpeg finishes. The onEnd result
-                    // code is not checked, so outputPath is emitted unless an exception is thrown.
+                    // executeSync blocks this io thread until ffmpeg finishes. outputPath is
+                    // emitted only when ffmpeg succeeded.
+                    int[] code = {-1};
                     ffmpegHandler.executeSync(changeCmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {}
@@ -479,9 +485,11 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
                         public void onMsg(@NonNull String message) {}
 
                         @Override
-                        public void onEnd(int result, @NonNull String message) {}
+                        public void onEnd(int result, @NonNull String message) {
+                            code[0] = result;
+                        }
                     });
-                    emitter.onNext(outputPath);
+                    emitter.onNext(code[0] == 0 && FileUtils.isPathExist(outputPath) ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // The empty string is the failure signal the subscriber checks for.
@@ -505,4 +513,11 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+    }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 
@@ -23,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServers;
@@ -65,6 +69,42 @@ public class TextToAudioActivityTest {
         assertTrue(saved.getName().endsWith(".mp3"));
         assertEquals("mp3", TestMedia.format(saved));
         assertTrue(TestMedia.duration(saved) > 0.3);
+    }
+
+    @Test
+    public void failedTranscodeIsNotSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int before = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio").size();
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        ToolTests.await(() -> ReflectionHelpers.getField(activity, "token") != null);
+        ((TextView) activity.findViewById(R.id.et_context)).setText("hello world");
+        ((TextView) activity.findViewById(R.id.tv_se_type)).setText("mp3");
+        // A name longer than a file name may be: ffmpeg cannot create the output.
+        ((TextView) activity.findViewById(R.id.tv_save_name)).setText("a".repeat(300));
+        activity.findViewById(R.id.btn_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.viterbi_confirm_ok).performClick();
+        ToolTests.await(() -> activity.getString(R.string.vba_toast_warn_error_save_02).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_text_to_audio").size());
+    }
+
+    @Test
+    public void previewPlayersAreReleased() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<TextToAudioActivity> screen = Robolectric.buildActivity(TextToAudioActivity.class).setup();
+        TextToAudioActivity activity = screen.get();
+        ToolTests.await(() -> ReflectionHelpers.getField(activity, "token") != null);
+        ((TextView) activity.findViewById(R.id.et_context)).setText("hello world");
+        activity.findViewById(R.id.tv_play).performClick();
+        ToolTests.await(() -> players.size() == 1);
+        // The second tap plays the same speech again.
+        activity.findViewById(R.id.tv_play).performClick();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     @Test
