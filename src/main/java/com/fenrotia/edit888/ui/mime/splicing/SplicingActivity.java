@@ -59,6 +59,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -99,7 +100,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                         binding.llView.removeView(viewFormat);
                         // Segment numbers start at 1. playIndex starts at 0, so a first play tap
                         // never matches and always goes through play().
-                        View view = getView(audioItemBaseEntity.getUrl(), audioItemBaseEntity.getDuration(), viewList.size() + 1);
+                        View view = getView(audioItemBaseEntity.getUrl(), audioItemBaseEntity.getDuration(), ++lastIndex);
                         viewList.add(view);
                         pathList.add(audioItemBaseEntity.getUrl());
                         binding.llView.addView(view, getViewParams());
@@ -156,7 +157,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         // below each new segment.
         ivAdd = LayoutInflater.from(this).inflate(R.layout.vba_layout_add_audio_0313_m_479, null, false);
         ivAdd.setPadding(0, SizeUtils.dp2px(2), 0, SizeUtils.dp2px(8));
-        View view = getView(path, duration, viewList.size() + 1);
+        View view = getView(path, duration, ++lastIndex);
         binding.llView.addView(view, getViewParams());
         viewList.add(view);
         pathList.add(path);
@@ -169,6 +170,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
 
     //定时器
     Disposable observable = null;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onClickCallback(View view) {
@@ -217,6 +219,8 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
     private SeekBar playseekBar;
     //正在播放的下标
     private int playIndex;
+    // The last segment number given out; numbers are never reused after a delete.
+    private int lastIndex;
     private ImageView mIv_play;
 
     private View getView(String path, String duration, int index) {
@@ -489,11 +493,13 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                 seekBar.setMax(Math.round(audioView.getDuration()));
                 starttext.setText(audioView.getMinProgress() + "");
                 endtext.setText(audioView.getMaxProgress() + "");
+                FileUtils.delete((String) audioView.getTag());
             }
 
             @Override
             public void onLoadingAudioError(Exception exception) {
                 VtbLogUtil.e("---------------------", "exceptionError" + exception.getMessage());
+                FileUtils.delete((String) audioView.getTag());
             }
         });
         audioView.setInteractedListener(new AudioWaveView.IInteractedListener() {
@@ -541,32 +547,35 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                 VtbLogUtil.e("-------------------------", "Stop Fling - ByForce: " + byForce);
             }
         });
-        // MP3 input is first converted to a WAV in the save folder, and the waveform is then
-        // loaded from that WAV. The conversion call must come before setAudioPath.
+        // MP3 input is first converted to a WAV in the save folder, one at a time off the main
+        // thread, and the waveform is then loaded from that WAV, deleted once it has loaded.
         if (path.endsWith(".mp3")) {
             String wavPath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-            ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", path, wavPath), new OnHandleListener() {
-                @Override
-                public void onBegin() {
+            audioView.setTag(wavPath);
+            disposables.add(Observable.create((ObservableOnSubscribe<String>) emitter -> {
+                ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", path, wavPath), new OnHandleListener() {
+                    @Override
+                    public void onBegin() {
 
-                }
+                    }
 
-                @Override
-                public void onProgress(int progress, int max) {
-                    VtbLogUtil.e("--------------------", progress + "onProgress" + max);
-                }
+                    @Override
+                    public void onProgress(int progress, int max) {
+                        VtbLogUtil.e("--------------------", progress + "onProgress" + max);
+                    }
 
-                @Override
-                public void onMsg(@NonNull String s) {
+                    @Override
+                    public void onMsg(@NonNull String s) {
 
-                }
+                    }
 
-                @Override
-                public void onEnd(int result, @NonNull String s) {
+                    @Override
+                    public void onEnd(int result, @NonNull String s) {
 
-                }
-            });
-            audioView.setAudioPath(wavPath);
+                    }
+                });
+                emitter.onNext(wavPath);
+            }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioView::setAudioPath));
         } else {
             audioView.setAudioPath(path);
         }
@@ -649,9 +658,10 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             ToastUtils.showShort(getString(R.string.vba_toast_45));
             return;
         }
-        // The default name is a localized prefix followed by a 12-digit timestamp from
-        // yyMMddHHmmss.
-        String saveName = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_hint_24)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+        // The name chosen in the name dialog, or by default a localized prefix followed by a
+        // 12-digit timestamp from yyMMddHHmmss.
+        String saveName = !StringUtils.isEmpty(binding.tvSaveName.getText().toString()) ? binding.tvSaveName.getText().toString()
+                : VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_hint_24)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
         // The output format is the tag of the checked radio button in the format view.
         RadioButton radioButton = rgFormat.findViewById(rgFormat.getCheckedRadioButtonId());
         String format = (String) radioButton.getTag();
@@ -983,10 +993,12 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the progress ticker and releases the shared player when the screen goes away.
+        // Stops the progress ticker and any conversion, and releases the shared player when the
+        // screen goes away.
         if (observable != null) {
             observable.dispose();
         }
+        disposables.dispose();
         if (playerUtil != null) {
             playerUtil.release();
         }
