@@ -91,11 +91,10 @@ public class CropAudioDialog extends Dialog {
             // drawn from the converted file.
             audioPath = path;
             if (path.endsWith(".mp3")) {
-                String format = FileUtils.getSavePath(context) + File.separator + VTBTimeUtils.currentDateParserLong()+".wav";
-                // An .mp3 is first written out as a .wav in the save folder. The wave view is
-                // pointed at that file as soon as this call returns, so the conversion has to be
-                // finished by then.
-                ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s",path, format), new OnHandleListener() {
+                String format = FileUtils.getTempFilePath(context) + File.separator + VTBTimeUtils.currentDateParserLong()+".wav";
+                // An .mp3 is first written out as a .wav in the temp folder, on an io thread. The
+                // wave view is pointed at that file once the conversion has returned.
+                OnHandleListener listener = new OnHandleListener() {
                     @Override
                     public void onBegin() {
 
@@ -115,8 +114,11 @@ public class CropAudioDialog extends Dialog {
                     public void onEnd(int i, @NonNull String s) {
 
                     }
-                });
-                audioWaveView.setAudioPath(format);
+                };
+                io.reactivex.rxjava3.core.Observable.fromCallable(() -> {
+                    ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", path, format), listener);
+                    return format;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioWaveView::setAudioPath);
             } else {
                 audioWaveView.setAudioPath(path);
             }
@@ -384,9 +386,13 @@ public class CropAudioDialog extends Dialog {
                         disposable = null;
                     }
 
+                    // The player is released and the button reset, so a later play loads the
+                    // file again.
                     if (mediaPlayer != null) {
-                        mediaPlayer.pauseMusic();
+                        mediaPlayer.release();
                     }
+                    isPlay = false;
+                    playButton.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
                 }
             });
             return dialog;
@@ -417,6 +423,7 @@ public class CropAudioDialog extends Dialog {
                     }, new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
+                            isPlay = false;
                             if (playButton != null) {
                                 playButton.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
                             }
@@ -474,6 +481,8 @@ public class CropAudioDialog extends Dialog {
 
                         String catchListName = catchPath + File.separator;
                         String savePath = FileUtils.getSavePath(context) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+                        // Cleared by any ffmpeg call below that ends with a non-zero exit code.
+                        boolean[] ok = {true};
 
                         // A single segment is cut straight into savePath. Two segments are cut to
                         // temporary files and then concatenated.
@@ -504,6 +513,7 @@ public class CropAudioDialog extends Dialog {
                                         @Override
                                         public void onEnd(int result, @NonNull String msg) {
                                             VtbLogUtil.e("--------------------", "onEnd");
+                                            ok[0] &= result == 0;
                                         }
                                     });
                                 }
@@ -553,6 +563,7 @@ public class CropAudioDialog extends Dialog {
                                                 @Override
                                                 public void onEnd(int result, @NonNull String msg) {
                                                     VtbLogUtil.e("--------------------", "onEnd");
+                                                    ok[0] &= result == 0;
                                                 }
                                             });
                                 }
@@ -576,6 +587,7 @@ public class CropAudioDialog extends Dialog {
                                     @Override
                                     public void onEnd(int result, @NonNull String msg) {
                                         VtbLogUtil.e("--------------------", "onEnd");
+                                        ok[0] &= result == 0;
                                     }
 
                                     @Override
@@ -587,9 +599,10 @@ public class CropAudioDialog extends Dialog {
                         }
                         // This runs after every ffmpeg call has returned. It removes the cache
                         // folder with its numbered segments; in the single-segment case the folder
-                        // is removed empty. savePath lies outside that folder and is kept.
+                        // is removed empty. savePath lies outside that folder and is kept. A
+                        // non-zero exit code or a missing savePath is emitted as an empty path.
                         FileUtils.delete(catchListName);
-                        emitter.onNext(savePath);
+                        emitter.onNext(ok[0] && FileUtils.isPathExist(savePath) ? savePath : "");
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Any exception reaches the subscriber as an empty path. That shows the
@@ -605,7 +618,7 @@ public class CropAudioDialog extends Dialog {
                         VtbLogUtil.e("------------------", path);
                         // On success the chosen position mode and the output path go to the
                         // callback. The dialog is then dismissed, which also stops the timer and
-                        // pauses playback.
+                        // releases the player.
                         if (baseAdapterOnClick != null) {
                             baseAdapterOnClick.baseOnClick(null, mode, path);
                         }

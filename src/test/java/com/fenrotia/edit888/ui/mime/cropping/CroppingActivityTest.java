@@ -1,11 +1,15 @@
 package com.fenrotia.edit888.ui.mime.cropping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.dftz.gygjlgjzs.TestMedia;
@@ -14,6 +18,7 @@ import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.dao.RecordDao;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
+import com.fenrotia.edit888.widget.dialog.CropAudioDialog;
 import com.lhd.audiowave888.AudioWaveView;
 
 import org.junit.Test;
@@ -22,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 /** J7: one screen, three tools on a 4 s tone: cut, speed and format, each saved as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +85,30 @@ public class CroppingActivityTest {
         CroppingActivity activity = open(2);
         activity.findViewById(R.id.rb_format_flac).performClick();
         assertEquals("flac", TestMedia.format(save(activity, "type_transformation", false)));
+    }
+
+    /** The cut dialog plays again after playing to the end, and a cut that fails (its file gone) is reported as failed. */
+    @Test
+    public void cutDialogReplaysAndReportsAFailedCut() throws Exception {
+        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "short.mp3"), 1, 440));
+        String[] called = {null};
+        CropAudioDialog.Builder builder = new CropAudioDialog.Builder(Robolectric.buildActivity(Activity.class).setup().get())
+                .setClickListener((v, mode, path) -> called[0] = (String) path);
+        CropAudioDialog dialog = builder.create();
+        builder.setAudioPath(tone.getAbsolutePath());
+        dialog.show();
+        ImageView play = dialog.findViewById(R.id.iv_play);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.performClick();
+        assertEquals(R.mipmap.vba_ic_stop_0313_m_366, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        AudioWaveView wave = dialog.findViewById(R.id.audioView);
+        ToolTests.await(() -> wave.getMaxProgress() > 0);
+        assertTrue(tone.delete());
+        dialog.findViewById(R.id.tv_save).performClick();
+        ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(String.format(app.getString(R.string.vba_toast_warn_error_05), app.getString(R.string.vba_title_18)), ShadowToast.getTextOfLatestToast());
+        assertNull(called[0]);
     }
 }
