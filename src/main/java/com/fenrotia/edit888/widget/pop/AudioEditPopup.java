@@ -286,10 +286,11 @@ public class AudioEditPopup extends PopupWindowBase {
 
     /**
      * Loads the entity into the controls, and save writes the edited values back into that same
-     * object. The caller therefore sees the changes through its own reference. Volume is shown as
-     * a percentage and tone as a plain number.
+     * object (a new one when none is given). The caller therefore sees the changes through its own
+     * reference. Volume is shown as a percentage and tone as a plain number.
      */
-    public void showAudioEditVolumePopup(View v, AudioEditVolumeEntity entity, BaseAdapterOnClick onClickListener) {
+    public void showAudioEditVolumePopup(View v, AudioEditVolumeEntity given, BaseAdapterOnClick onClickListener) {
+        AudioEditVolumeEntity entity = given != null ? given : new AudioEditVolumeEntity();
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_audio_edit_volume_0313_m_452, null, false);
         this.popWindow = new PopupWindow(this.view, -1, -2, true);
         packagePopWindow();
@@ -318,7 +319,7 @@ public class AudioEditPopup extends PopupWindowBase {
 
         RadioButton rb_01 = this.view.findViewById(R.id.rb_01);
         // With a null entity, the controls keep the values from the layout.
-        if (entity != null) {
+        if (given != null) {
             seekBar01.setProgress(entity.getVolumeProgress());
             tv_progress.setText(entity.getVolumeProgress() + "%");
             seekBar02.setProgress(entity.getToneProgress());

@@ -70,7 +70,7 @@ public class AudioRangeSeekBar extends View {
     }
 
     public AudioRangeSeekBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AudioRangeSeekBar(Context context, AttributeSet attrs) {
@@ -268,13 +268,14 @@ public class AudioRangeSeekBar extends View {
                         float maxValue = percentToAbsolute(maxPercent);
                         float minValue = percentToAbsolute(minPercent);
                         Log.e("-------------------", minValue + "--minValue" + maxValue + "==maxValue");
-                        // Moving right shifts both ends by the same absolute amount. Min is capped
-                        // at absoluteMax - betweenAbsoluteValue and max at absoluteMax. Example:
-                        // max 100, between 20, selection 70..90, drag +15 gives 80..100.
+                        // Moving right shifts both ends by the same absolute amount, at most up to
+                        // where max reaches absoluteMax. Min is capped at absoluteMax -
+                        // betweenAbsoluteValue. Example: max 100, between 20, selection 70..90,
+                        // drag +15 gives 80..100.
                         if (previousX < currentX) {
                             float current = percentToAbsolute(pixelToPercent(currentX));
                             float previous = percentToAbsolute(pixelToPercent(previousX));
-                            float difference = current - previous;
+                            float difference = Math.min(current - previous, absoluteMax - maxValue);
                             minPercent = absoluteToPercent(Math.min(minValue + difference, absoluteMax - betweenAbsoluteValue));
                             maxPercent = absoluteToPercent(Math.min(maxValue + difference, absoluteMax));
                             invalidate();
@@ -284,9 +285,9 @@ public class AudioRangeSeekBar extends View {
                         } else if (previousX > currentX) {
                             float current = percentToAbsolute(pixelToPercent(previousX));
                             float previous = percentToAbsolute(pixelToPercent(currentX));
-                            float difference = current - previous;
-                            // Moving left clamps min at 0 and max at betweenAbsoluteValue, both in
-                            // absolute units.
+                            float difference = Math.min(current - previous, minValue);
+                            // Moving left shifts both ends at most until min reaches 0, and clamps
+                            // max at betweenAbsoluteValue, both in absolute units.
                             minPercent = absoluteToPercent(Math.max(minValue - difference, 0));
                             maxPercent = absoluteToPercent(Math.max(maxValue - difference, betweenAbsoluteValue));
                             invalidate();

@@ -1,6 +1,7 @@
 package com.fenrotia.edit888.ui.mime.blend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,8 +20,11 @@ import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.dao.RecordDao;
+import com.fenrotia.edit888.entitys.AudioEditVolumeEntity;
 import com.fenrotia.edit888.ui.mime.ToolTests;
 import com.fenrotia.edit888.utils.FileUtils;
+import com.fenrotia.edit888.widget.pop.AudioEditPopup;
+import com.fenrotia.edit888.widget.view.AudioRangeSeekBar;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
 
 import org.junit.Test;
@@ -79,5 +85,28 @@ public class BlendActivityTest {
         activity.findViewById(R.id.tv_save).performClick();
         assertEquals(activity.getString(R.string.vba_toast_14), ShadowToast.getTextOfLatestToast());
         assertEquals(before, works.findByFunction("type_blend").size());
+    }
+
+    /** A range bar built in code lays out and draws; dragging its full default range keeps it whole. */
+    @Test
+    public void rangeBarFromCodeDrawsAndKeepsItsWidthAtTheEdges() {
+        AudioRangeSeekBar bar = new AudioRangeSeekBar(app);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 200, 200);
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, 5, 0));
+        assertEquals(0, bar.getSelectedAbsoluteMinValue(), 0.01);
+        assertEquals(100, bar.getSelectedAbsoluteMaxValue(), 0.01);
+    }
+
+    /** The volume popup opened without an entity saves its values into a new one. */
+    @Test
+    public void volumePopupWithoutAnEntitySaves() throws Exception {
+        Object[] saved = {null};
+        new AudioEditPopup(open()).showAudioEditVolumePopup(null, null, (v, i, item) -> saved[0] = item);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save).performClick();
+        assertTrue(saved[0] instanceof AudioEditVolumeEntity);
     }
 }
