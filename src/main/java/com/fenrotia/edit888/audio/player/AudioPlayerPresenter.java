@@ -125,8 +125,8 @@ public class AudioPlayerPresenter implements BasePresenter {
         }
         int id = view.getId();
         if (id == R.id.iv_play) {//播放、暂停
-            // The state and icon flip before the player call. If that call throws, they stay
-            // flipped.
+            // The state and icon flip before the player call. If that call throws, they go back
+            // to not playing.
             isPlaying = !isPlaying;
             binding.ivPlay.setImageResource(!isPlaying ? R.mipmap.vba_ic_play_0313_m_360 : R.mipmap.vba_ic_stop_0313_m_366);
             try {
@@ -136,7 +136,7 @@ public class AudioPlayerPresenter implements BasePresenter {
                     }
                     if (player == null) {
                         // The player gets audioPath only here, on first play. A later setAudio
-                        // does not rebuild it.
+                        // stops and drops it, so the next play builds one on the new path.
                         player = new SoundStreamAudioPlayer(0, audioPath, volumeLeft, volumeRight);
                         player.setRate(1.0f);
                         player.setOnProgressChangedListener(new OnProgressChangedListener() {
@@ -180,6 +180,8 @@ public class AudioPlayerPresenter implements BasePresenter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                isPlaying = false;
+                binding.ivPlay.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.v_btn_bg) {
@@ -267,6 +269,12 @@ public class AudioPlayerPresenter implements BasePresenter {
 
     //更新音频数据
     public void setAudio(String path,String name) {
+        if (player != null) {
+            player.stop();
+            player = null;
+            isPlaying = false;
+            binding.ivPlay.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
+        }
         audioPath = path;
         audioName = name;
         // The bar maximum comes straight from this duration, so it must use the same unit as the

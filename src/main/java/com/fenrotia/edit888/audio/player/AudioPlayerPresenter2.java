@@ -191,8 +191,9 @@ public class AudioPlayerPresenter2 implements BasePresenter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // By this point isPlaying and the icon have already flipped, even though starting
-                // or seeking failed.
+                // isPlaying and the icon had already flipped; they go back to not playing.
+                isPlaying = false;
+                binding.ivPlay.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }

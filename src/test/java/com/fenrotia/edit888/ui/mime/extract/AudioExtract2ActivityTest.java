@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dftz.gygjlgjzs.TestMedia;
 import com.fenrotia.edit888.R;
+import com.fenrotia.edit888.audio.player.AudioPlayerPresenter;
 import com.fenrotia.edit888.dao.DatabaseManager;
 import com.fenrotia.edit888.entitys.RecordEntity;
 import com.fenrotia.edit888.ui.mime.ToolTests;
@@ -61,6 +62,15 @@ public class AudioExtract2ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView time = player.findViewById(R.id.tv_current_total);
         ToolTests.await(() -> time.getText().toString().equals("00:02"));
+
+        // Given another file (5 s) after the first play, the player plays that one: it still plays when the first has ended.
+        AudioPlayerPresenter vocalsPlayer = ((AudioExtract2Activity) activity).playerPresenter2;
+        vocalsPlayer.pause();
+        File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 5, 660));
+        vocalsPlayer.setAudio(tone.getAbsolutePath(), "00:05");
+        player.findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(vocalsPlayer.isAudioPlaying());
 
         for (String function : new String[]{"type_accompaniment", "type_human_voice"}) {
             RecordEntity work = DatabaseManager.getInstance(app).getRecordDao().findByFunction(function).get(0);
