@@ -113,9 +113,11 @@ public class AudioMoreDialog extends Dialog {
     }
 
     private void deleteFile() {
-        FileUtils.delete(path);
-        // The toast and the onDelete callback follow the delete call in every case; its result is
-        // not consulted.
+        // A file that is still there gets the failure toast, and onDelete is not called.
+        if (!FileUtils.delete(path)) {
+            ToastUtils.showShort(String.format(context.getString(R.string.vba_toast_warn_error_04), context.getString(R.string.vba_hint_23)));
+            return;
+        }
         String format = String.format(context.getString(R.string.vba_alert_title_success), context.getString(R.string.vba_hint_23));
         ToastUtils.showShort(format);
 
@@ -224,9 +226,10 @@ if ("1".equals(type)) {
 
 
         } catch (Exception e) {
-            // Any failure, such as a rejected insert or a missing permission, is only logged and
-            // the user gets no message.
+            // Any failure, such as a rejected insert (the copy into a null uri throws before any
+            // default is set) or a missing permission, gets the failure toast.
             e.printStackTrace();
+            ToastUtils.showShort(String.format(context.getString(R.string.vba_toast_warn_error_04), context.getString(R.string.vba_title_09)));
         }
     }
 

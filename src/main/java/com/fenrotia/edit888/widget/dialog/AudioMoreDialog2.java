@@ -147,7 +147,11 @@ public class AudioMoreDialog2 extends Dialog {
     }
 
     private void deleteFile() {
-        FileUtils.delete(filePath);
+        // A file that is still there gets the failure toast, and the listener is not told.
+        if (!FileUtils.delete(filePath)) {
+            ToastUtils.showShort(String.format(context.getString(R.string.vba_toast_warn_error_04), context.getString(R.string.vba_hint_23)));
+            return;
+        }
         ToastUtils.showShort(String.format(context.getString(R.string.vba_alert_title_success), context.getString(R.string.vba_hint_23)));
         if (listener != null) listener.onDelete(filePath);
     }
@@ -201,6 +205,10 @@ public class AudioMoreDialog2 extends Dialog {
             // Inserts a new row on every call, so repeating the action adds another entry for the
             // same file.
             Uri newUri = context.getContentResolver().insert(uri, values); //添加到数据库
+            // A rejected insert gives no uri, and the defaults are left as they are.
+            if (newUri == null) {
+                return;
+            }
             // 1 selects the ringtone, 2 the notification sound and 3 the alarm. Any other value
             // inserts the row but changes no default.
             if ("1".equals(type)) {

@@ -33,6 +33,7 @@ public class MediumBoldTextView extends TextView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
         // Stroke width in pixels, default 1.
         strokeWidth = ta.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, 1);
+        ta.recycle();
     }
 
     @Override
