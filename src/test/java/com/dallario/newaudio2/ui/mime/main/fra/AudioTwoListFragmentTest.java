@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dftz.gygjlgjzs.R;
 import com.fenrotia.edit888.ui.mime.ToolTests;
+import com.fenrotia.edit888.ui.mime.audioList.AudioListActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,40 +31,15 @@ import java.io.File;
 public class AudioTwoListFragmentTest {
 
     /** The media store: one audio row without a duration. */
-    public static class MediaStoreProvider extends ContentProvider {
+    public static class MediaStoreProvider extends AudioListActivityTest.MediaStoreProvider {
         static File audio;
         static MatrixCursor cursor;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             cursor = new MatrixCursor(new String[]{"_id", "_data", "artist", "title", "duration", "_size"});
             cursor.addRow(new Object[]{1, audio.getAbsolutePath(), null, audio.getName(), 0, audio.length()});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
