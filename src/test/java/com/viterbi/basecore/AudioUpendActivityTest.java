@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** J9: the reverse is refused while the entitlement check stands; permitted, it saves the reversed audio as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +76,7 @@ public class AudioUpendActivityTest {
     @Test
     public void failedReverseIsNotSaved() throws Exception {
         CoreManager.setPermittedForTest(true);
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         int before = works.findByFunction("type_transformation").size();
         reverse(text);
         ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -39,6 +39,12 @@ public final class ToolTests {
                 .putExtra("path", file.getAbsolutePath()).putExtra("duration", "00:04");
     }
 
+    /** Writes text into the file, so that ffmpeg and the players cannot read it as media. */
+    public static File notMedia(File file) throws Exception {
+        Files.write(file.toPath(), "not audio".getBytes());
+        return file;
+    }
+
     /** Idles the main looper until the condition holds (at most 30 s). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {

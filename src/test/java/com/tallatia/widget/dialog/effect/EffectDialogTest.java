@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** J27: the caller opens the effect sheet on a file; an equaliser preset plus a style give a processed file back. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +100,7 @@ public class EffectDialogTest {
         // The equaliser pass fails first; with a sample rate alone, the resampling pass.
         for (String choice : new String[]{"流行", "8kHz"}) {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            File input = new File(activity.getCacheDir(), "not audio.mp3");
-            Files.write(input.toPath(), "text".getBytes());
+            File input = ToolTests.notMedia(new File(activity.getCacheDir(), "not audio.mp3"));
             assertNull(apply(activity, input, choice)[0]);
             assertTrue(input.exists());
         }

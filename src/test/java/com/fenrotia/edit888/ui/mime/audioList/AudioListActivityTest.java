@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,8 +151,7 @@ public class AudioListActivityTest {
 
     @Test
     public void failedReversalIsNotRecorded() throws Exception {
-        MediaStoreProvider.audio = new File(app.getExternalFilesDir("device"), "x.mp3");
-        Files.write(MediaStoreProvider.audio.toPath(), "not audio".getBytes());
+        MediaStoreProvider.audio = ToolTests.notMedia(new File(app.getExternalFilesDir("device"), "x.mp3"));
         RecordDao dao = DatabaseManager.getInstance(app).getRecordDao();
         int before = dao.findByFunction("type_inverted").size();
         Activity activity = open(new Intent(app, AudioListActivity.class).putExtra("type", "type_inverted"));

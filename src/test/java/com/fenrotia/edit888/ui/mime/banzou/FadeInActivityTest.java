@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 /** J14: a tone saved with a one-second fade in starts quieter than its middle, and is recorded as a work. */
@@ -56,8 +55,7 @@ public class FadeInActivityTest {
     @Test
     public void unreadableFileIsNotRecorded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         int before = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_fadein").size();
         FadeInActivity activity = Robolectric.buildActivity(FadeInActivity.class, ToolTests.start(FadeInActivity.class, text)).setup().get();
         activity.findViewById(R.id.btn_save).performClick();

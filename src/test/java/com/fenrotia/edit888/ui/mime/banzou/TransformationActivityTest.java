@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** J13: a WAV converted to mp3 is read back by ffprobe as mp3 and recorded as a work. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +46,7 @@ public class TransformationActivityTest {
     @Test
     public void unreadableFileIsNotRecorded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         RecordDao works = DatabaseManager.getInstance(app).getRecordDao();
         int before = works.findByFunction("type_transformation").size();
         TransformationActivity activity = Robolectric.buildActivity(TransformationActivity.class,

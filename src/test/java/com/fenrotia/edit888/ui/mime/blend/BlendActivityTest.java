@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** J12: two stereo tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused; a failed mix is not saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +100,7 @@ public class BlendActivityTest {
     public void aFailedMixIsNotSaved() throws Exception {
         BlendActivity activity = open();
         int before = works.findByFunction("type_blend").size();
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         ShadowMediaMetadataRetriever.addMetadata(text.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         add(activity, text);
         saveAsWav(activity);

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** J21: tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate; a failed conversion is not saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,8 +145,7 @@ public class CoverActivityTest {
 
     @Test
     public void failedConversionIsNotSaved() throws Exception {
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         Activity activity = open(text, MediaFormat.createAudioFormat("audio/mpeg", 44100, 1), "128000");
         int before = works.findByFunction("type_cover").size();
         row(activity, R.id.constraintLayout2).performClick();

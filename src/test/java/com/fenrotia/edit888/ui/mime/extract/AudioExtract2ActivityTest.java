@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -95,8 +94,7 @@ public class AudioExtract2ActivityTest {
     @Test
     public void unreadableInputShowsBothFailures() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File text = new File(app.getCacheDir(), "x.mp3");
-        Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp3"));
         Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, text)).setup().get();
         ToolTests.await(() -> ShadowToast.showedToast(app.getString(R.string.vba_toast_29)));
         assertTrue(ShadowToast.showedToast(app.getString(R.string.vba_toast_27)));

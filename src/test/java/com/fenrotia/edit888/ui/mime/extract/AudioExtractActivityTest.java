@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -81,8 +80,7 @@ public class AudioExtractActivityTest {
     @Test
     public void unreadableInputShowsTheFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File text = new File(app.getCacheDir(), "x.mp4");
-        Files.write(text.toPath(), "not a video".getBytes());
+        File text = ToolTests.notMedia(new File(app.getCacheDir(), "x.mp4"));
         int before = DatabaseManager.getInstance(app).getRecordDao().findByFunction("type_extract").size();
         Robolectric.buildActivity(AudioExtractActivity.class, ToolTests.start(AudioExtractActivity.class, text)).setup();
         ToolTests.await(() -> "提取失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -60,8 +60,7 @@ public class AudioToTextActivityTest {
 
     @Test
     public void fileThatIsNotAudioShowsTheFailureToast() throws Exception {
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "坏的 文件.mp3");
-        java.nio.file.Files.write(text.toPath(), "not audio".getBytes());
+        File text = ToolTests.notMedia(new File(RuntimeEnvironment.getApplication().getCacheDir(), "坏的 文件.mp3"));
         AudioToTextActivity activity = open(text);
         activity.findViewById(R.id.tv_save).performClick();
         ToolTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
