@@ -62,7 +62,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                 // pan keeps the left channel and inverts the right, then -ac 1 averages them into
                 // mono, giving roughly (L - R) / 2. Sound that is equal in both channels cancels
                 // out: L=0.5, R=0.5 gives 0, while L=0.5, R=0.1 gives 0.2.
-                String cmd = "ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 %s";
+                String cmd = "ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 -y %s";
                 cmd = VTBVbaStringUtils.getFFmpegCmd(cmd, filePath, audioName);
                 int[] result = {-1};
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
@@ -135,7 +135,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                 // The high-pass and low-pass filters keep 200 to 3000 Hz, where most speech energy
                 // lies. afftdn then applies FFT denoising with white-noise type and a -50 dB noise
                 // floor. There is no -ac, so the channel count of the source is kept.
-                String cmd = "ffmpeg -i %s -af highpass=f=200,lowpass=f=3000,afftdn=nt=w:nf=-50 %s";
+                String cmd = "ffmpeg -i %s -af highpass=f=200,lowpass=f=3000,afftdn=nt=w:nf=-50 -y %s";
                 cmd = VTBVbaStringUtils.getFFmpegCmd(cmd, filePath, audioName);
                 int[] result = {-1};
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {

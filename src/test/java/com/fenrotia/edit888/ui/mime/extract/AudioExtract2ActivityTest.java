@@ -1,6 +1,7 @@
 package com.fenrotia.edit888.ui.mime.extract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -59,13 +61,7 @@ public class AudioExtract2ActivityTest {
         Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, song)).setup().get();
         TextView vocals = activity.findViewById(R.id.include3).findViewById(R.id.tv_audio_name);
         ToolTests.await(() -> vocals.getText().length() > 0);
-        // The screen's own export button; each player carries one of the same id too.
-        ViewGroup screen = (ViewGroup) activity.findViewById(R.id.include3).getParent();
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == R.id.btn_save) {
-                screen.getChildAt(i).performClick();
-            }
-        }
+        clickExport(activity);
 
         // The vocals player's time moves while it plays (positions are microseconds, the bar milliseconds).
         View player = activity.findViewById(R.id.include3);
@@ -88,6 +84,43 @@ public class AudioExtract2ActivityTest {
             File out = new File(work.getPath());
             assertEquals(new File(FileUtils.getSavePath(app)), out.getParentFile());
             assertTrue(function, TestMedia.duration(out) > 2.5);
+        }
+    }
+
+    @Test
+    public void sameSongExtractedTwiceWritesBothTracksAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File song = ToolTests.register(TestMedia.ffmpeg(new File(app.getCacheDir(), "again.wav"),
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-ac", "2"));
+        for (int run = 0; run < 2; run++) {
+            ActivityController<AudioExtract2Activity> screen = Robolectric.buildActivity(AudioExtract2Activity.class, ToolTests.start(AudioExtract2Activity.class, song)).setup();
+            Activity activity = screen.get();
+            TextView vocals = activity.findViewById(R.id.include3).findViewById(R.id.tv_audio_name);
+            ToolTests.await(() -> vocals.getText().length() > 0 || ShadowToast.showedToast(app.getString(R.string.vba_toast_29)));
+            assertFalse(ShadowToast.showedToast(app.getString(R.string.vba_toast_27)));
+            assertFalse(ShadowToast.showedToast(app.getString(R.string.vba_toast_29)));
+            clickExport(activity);
+            screen.pause().stop().destroy();
+        }
+        for (String function : new String[]{"type_accompaniment", "type_human_voice"}) {
+            int exported = 0;
+            for (RecordEntity work : DatabaseManager.getInstance(app).getRecordDao().findByFunction(function)) {
+                if (new File(work.getPath()).getName().startsWith("again_")) {
+                    assertTrue(function, TestMedia.duration(new File(work.getPath())) > 1.5);
+                    exported++;
+                }
+            }
+            assertEquals(function, 2, exported);
+        }
+    }
+
+    /** The screen's own export button; each player carries one of the same id too. */
+    private static void clickExport(Activity activity) {
+        ViewGroup screen = (ViewGroup) activity.findViewById(R.id.include3).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.btn_save) {
+                screen.getChildAt(i).performClick();
+            }
         }
     }
 
