@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 (launch with and without consent) and J2 (the main screen's tabs and a tool button). */
+/** Launch with and without consent, and the main screen's tabs and a tool button. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherAndMainTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 (first-run load of the six data sets) and J4 (categories, detail, preview) through the real screens. */
+/** The first-run load of the six data sets, and categories, detail and preview, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
