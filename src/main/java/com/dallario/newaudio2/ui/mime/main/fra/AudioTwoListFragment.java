@@ -136,7 +136,7 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                     public void subscribe(ObservableEmitter<List<AudioItemBaseEntity>> emitter) throws Exception {
                         // Runs on an io thread. Any exception while reading the cursor is
                         // swallowed, and the rows gathered so far are still emitted.
-                        List<AudioItemBaseEntity> entities2 = new ArrayList<>();
+                        List<AudioItemBaseEntity> entities = new ArrayList<>();
                         Cursor cursor = null;
                         try {
                             // Rows arrive in TITLE_KEY order. The later sort is stable, so files
@@ -147,29 +147,29 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                                     // Every skip path below must call moveToNext before continue,
                                     // or the loop never leaves the current row.
                                     while (!cursor.isAfterLast()) {
-                                        long dr = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
-                                        String pa = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+                                        long storedDuration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
+                                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                                         // "0" marks an unsupported extension. Matching is
                                         // case-sensitive, so "a.MP3" is skipped.
                                         String type = "0";
-                                        if (pa.endsWith(".mp3")) {
+                                        if (path.endsWith(".mp3")) {
                                             type = "mp3";
-                                        } else if (pa.endsWith(".wav")) {
+                                        } else if (path.endsWith(".wav")) {
                                             type = "wav";
-                                        } else if (pa.endsWith(".m4a")) {
+                                        } else if (path.endsWith(".m4a")) {
                                             type = "m4a";
-                                        } else if (pa.endsWith(".ogg")) {
+                                        } else if (path.endsWith(".ogg")) {
                                             type = "ogg";
-                                        } else if (pa.endsWith(".aac")) {
+                                        } else if (path.endsWith(".aac")) {
                                             type = "aac";
                                         }
-                                        long dr2;
+                                        long duration;
                                         // A stored duration of 0 means the media store has none,
                                         // so it is read from the file itself.
-                                        if (dr == 0) {
-                                            dr2 = VTBStringBaseUtils.getLocalVideoDuration(pa);
+                                        if (storedDuration == 0) {
+                                            duration = VTBStringBaseUtils.getLocalVideoDuration(path);
                                         } else {
-                                            dr2 = dr;
+                                            duration = storedDuration;
                                         }
                                         if (type.equals("0")) {
                                             cursor.moveToNext();
@@ -178,11 +178,11 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                                         // Keeps only files from 2000 ms up to 60 * 60 * 1000 =
                                         // 3,600,000 ms (one hour), both ends included. For
                                         // example, 1,999 ms and 3,600,001 ms are dropped.
-                                        if (dr2 < 2000) {
+                                        if (duration < 2000) {
                                             cursor.moveToNext();
                                             continue;
                                         }
-                                        if (dr2 > 60 * 60 * 1000) {
+                                        if (duration > 60 * 60 * 1000) {
                                             cursor.moveToNext();
                                             continue;
                                         }
@@ -190,15 +190,15 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                                         String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
                                         String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                                         long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
-                                        File filex = new File(pa);
-                                        String file = filex.getName();
+                                        File file = new File(path);
+                                        String fileName = file.getName();
 
                                         AudioItemBaseEntity entity = new AudioItemBaseEntity();
-                                        entity.setLastModified(filex.lastModified());
+                                        entity.setLastModified(file.lastModified());
                                         entity.setId(id);
-                                        entity.setUrl(pa);
-                                        entity.setTitle(VTBStringBaseUtils.toUtf8(file));
-                                        entity.setDuration(VTBStringBaseUtils.formatTime2(dr2));
+                                        entity.setUrl(path);
+                                        entity.setTitle(VTBStringBaseUtils.toUtf8(fileName));
+                                        entity.setDuration(VTBStringBaseUtils.formatTime2(duration));
                                         // A null artist becomes an empty string, so the entity
                                         // never carries null here.
                                         if (null == artist) {
@@ -210,8 +210,8 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                                         entity.setType(type);
                                         // Media store rows can outlive their files, so only
                                         // existing regular files are added.
-                                        if (filex.exists() && filex.isFile()) {
-                                            entities2.add(entity);
+                                        if (file.exists() && file.isFile()) {
+                                            entities.add(entity);
                                         }
                                         cursor.moveToNext();
                                     }
@@ -226,7 +226,7 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                         }
                         // Sorts newest first by lastModified, so a timestamp of 1000 comes before
                         // 900.
-                        Collections.sort(entities2, new Comparator<AudioItemBaseEntity>() {
+                        Collections.sort(entities, new Comparator<AudioItemBaseEntity>() {
                             @Override
                             public int compare(AudioItemBaseEntity o1, AudioItemBaseEntity o2) {
                                 if (o1.getLastModified() > o2.getLastModified()) {
@@ -240,7 +240,7 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                         });
                         // Emits once and never completes. On the main thread the result replaces
                         // the list contents and refills the adapter.
-                        emitter.onNext(entities2);
+                        emitter.onNext(entities);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<AudioItemBaseEntity>>() {
@@ -269,9 +269,9 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
                 });
     }
 
-    private void showMoreDialog(String pathTgt, AudioItemBaseEntity item) {
+    private void showMoreDialog(String path, AudioItemBaseEntity item) {
         this.currentEntity = item;
-        AudioMoreDialog dialog = new AudioMoreDialog(requireContext(), pathTgt, AudioTwoListFragment.this);
+        AudioMoreDialog dialog = new AudioMoreDialog(requireContext(), path, AudioTwoListFragment.this);
         dialog.show();
     }
 
@@ -284,17 +284,17 @@ public class AudioTwoListFragment extends BaseFragment<VbaFraListAudio0313M461Bi
     }
 
     @Override
-    public void onReanem(String path, String path2) {
+    public void onReanem(String path, String newPath) {
         // Rename edits the remembered entity in place. The title becomes the raw file name without
         // the toUtf8 step used at load time, and the gallery is told about the new path.
-        currentEntity.setUrl(path2);
-        currentEntity.setTitle(new File(path2).getName());
-        VTBVbaStringUtils.updateGallery(requireContext(), path2);
+        currentEntity.setUrl(newPath);
+        currentEntity.setTitle(new File(newPath).getName());
+        VTBVbaStringUtils.updateGallery(requireContext(), newPath);
         adapter.notifyItemChanged(currentPosition);
     }
 
     @Override
-    public void onVideoClick(View view, String msg, String isVideo) {
+    public void onVideoClick(View view, String path, String title) {
 
     }
 }
