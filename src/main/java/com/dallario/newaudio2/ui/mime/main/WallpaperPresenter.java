@@ -79,9 +79,9 @@ public class WallpaperPresenter extends BaseCommonPresenter<MainView> implements
         });
     }
 
-    public void downloadFromUrl(String Url, SimpleMyCallBack callBack) {
+    public void downloadFromUrl(String url, SimpleMyCallBack callBack) {
         // callBack receives the raw body of the data set. Callers convert it with Gson.
-        newMyConsumer(mApiWrapper.commonRequest_get_object(Url), callBack);
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), callBack);
     }
 
     /**
