@@ -1,5 +1,6 @@
 package com.dallario.newaudio2.widget.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import java.util.Objects;
 public class TipTextComfirmDialog extends DialogFragment {
 
     private static final String TYPE = "type";//类型,0:提示文本、其他：文本编辑
-    private int mAnInt;
+    private int mType;
     private EditText mTvEdt;
     private String mTitle;
 
@@ -61,18 +62,18 @@ public class TipTextComfirmDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_tip_0313_m_110, container, false);
-        TextView tvMessege = inflate.findViewById(R.id.tv_messege);
-        TextView leftBtn = inflate.findViewById(R.id.btn_cancel);
-        TextView rightBtn = inflate.findViewById(R.id.btn_yes);
-        mTvEdt = inflate.findViewById(R.id.tv_edt);
+        View root = inflater.inflate(R.layout.dialog_tip_0313_m_110, container, false);
+        TextView tvMessege = root.findViewById(R.id.tv_messege);
+        TextView leftBtn = root.findViewById(R.id.btn_cancel);
+        TextView rightBtn = root.findViewById(R.id.btn_yes);
+        mTvEdt = root.findViewById(R.id.tv_edt);
         //读取参数
         Bundle arguments = getArguments();
         if (arguments != null) {
             //标题
-            mAnInt = arguments.getInt(TYPE);
+            mType = arguments.getInt(TYPE);
             mTitle = arguments.getString(TIPDIALOG_TITLE);
-            if (mAnInt == 0) {
+            if (mType == 0) {
                 tvMessege.setText(mTitle);
             } else {
                 tvMessege.setVisibility(View.GONE);
@@ -106,7 +107,7 @@ public class TipTextComfirmDialog extends DialogFragment {
         //点击确认
         rightBtn.setOnClickListener(view -> {
             if (mOnclcikListenr != null) {
-                if (mAnInt == 0) {
+                if (mType == 0) {
                     mOnclcikListenr.onConfirm(TipTextComfirmDialog.this, mTitle);
                 } else {
                     String etText = mTvEdt.getText().toString();
@@ -119,7 +120,7 @@ public class TipTextComfirmDialog extends DialogFragment {
             }
             dismiss();
         });
-        return inflate;
+        return root;
     }
 
     @Override
@@ -128,8 +129,8 @@ public class TipTextComfirmDialog extends DialogFragment {
         //设置宽度为屏宽
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
         Window window = Objects.requireNonNull(getDialog()).getWindow();
-        // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-        Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the inflated layout's own background shows.
+        Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         window.setDimAmount(0.3f);
         DisplayMetrics dm = new DisplayMetrics();
@@ -140,8 +141,8 @@ public class TipTextComfirmDialog extends DialogFragment {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         //物理返回键回调取消并关闭对话框
-        getDialog().setOnKeyListener((dialogInterface, i, keyEvent) -> {
-            if (i == KeyEvent.KEYCODE_BACK) {
+        getDialog().setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (null != mOnclcikListenr) {
                     mOnclcikListenr.onCancel(TipTextComfirmDialog.this);
                     this.dismiss();
