@@ -41,12 +41,10 @@ public class CicleView extends View {
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        // Values are read by position: index 0 is the colour and index 1 the radius in Cicle_View.
-        // Reordering the styleable would swap them. An absent attribute keeps the default of white
-        // or 10 px.
+        // An absent attribute keeps the default of white or 10 px.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        color = a.getColor(0, color);
-        radius = a.getDimensionPixelOffset(1, radius);
+        color = a.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = a.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         a.recycle();
     }
 
