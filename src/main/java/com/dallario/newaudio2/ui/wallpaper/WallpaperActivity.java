@@ -2,6 +2,7 @@ package com.dallario.newaudio2.ui.wallpaper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
                     // R.id.tv are expected to exist here.
                     View view = tab.getCustomView();
                     TextView textView = view.findViewById(R.id.tv);
-                    textView.setTextColor(0xffffffff);
+                    textView.setTextColor(Color.WHITE);
                     view.setBackgroundResource(R.drawable.shape_bg_tab_selected);
                 }
 
