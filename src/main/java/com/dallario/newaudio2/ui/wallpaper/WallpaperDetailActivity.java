@@ -204,10 +204,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
             public void subscribe(@NonNull ObservableEmitter<WallpaperEntity> emitter) throws Throwable {
                 // The query runs on the io thread. Its result replaces entity back on the main
                 // thread.
-                WallpaperEntity temp = DatabaseManager.getInstance(getApplicationContext())
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext())
                         .getWallpaperEntityDao()
-                        .findById(entity.getId());
-                emitter.onNext(temp);
+                        .findById(entity.getId()));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
