@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
@@ -125,7 +125,7 @@ public class VbaActivityAudioShow0313M500BindingImpl extends VbaActivityAudioSho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class VbaActivityAudioShow0313M500BindingImpl extends VbaActivityAudioSho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
@@ -135,7 +135,7 @@ public class VbaActivityAudioToText0313M501BindingImpl extends VbaActivityAudioT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class VbaActivityAudioToText0313M501BindingImpl extends VbaActivityAudioT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 /**
@@ -116,7 +116,7 @@ public class VbaActivityCover0313M504BindingImpl extends VbaActivityCover0313M50
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class VbaActivityCover0313M504BindingImpl extends VbaActivityCover0313M50
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class VbaActivityCover0313M504BindingImpl extends VbaActivityCover0313M50
     private boolean onChangeLayoutPlayer(com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer0313M481Binding LayoutPlayer, int fieldId) {
         // Only a whole-binding change of the player sets flag 0x1. Any other field id returns
         // false and asks for no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 public class VbaActivityCropping0313M505BindingImpl extends VbaActivityCropping0313M505Binding {
@@ -247,7 +247,7 @@ public class VbaActivityCropping0313M505BindingImpl extends VbaActivityCropping0
         boolean variableSet = true;
         // onClickListener is the only variable this layout accepts. Any other id returns false
         // without changing state.
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class VbaActivityCropping0313M505BindingImpl extends VbaActivityCropping0
         }
         // This notifies observers registered for the onClickListener property before the rebind is
         // scheduled.
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -290,9 +290,9 @@ public class VbaActivityCropping0313M505BindingImpl extends VbaActivityCropping0
         return false;
     }
     private boolean onChangeViewAudioFormat(com.fenrotia.edit888.databinding.VbaViewAudioFormatBinding ViewAudioFormat, int fieldId) {
-        // Only a change reported under BindingVariables.all is handled. Every other field id
+        // Only a change reported under BR._all is handled. Every other field id
         // returns false, and no rebind follows.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -301,7 +301,7 @@ public class VbaActivityCropping0313M505BindingImpl extends VbaActivityCropping0
         return false;
     }
     private boolean onChangeIncludeAudioInfo(com.fenrotia.edit888.databinding.VbaViewAudioInfoBinding IncludeAudioInfo, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 import com.fenrotia.edit888.R;
 
 public class VbaActivityFadeIn0313M506BindingImpl extends VbaActivityFadeIn0313M506Binding {
@@ -113,7 +113,7 @@ public class VbaActivityFadeIn0313M506BindingImpl extends VbaActivityFadeIn0313M
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class VbaActivityFadeIn0313M506BindingImpl extends VbaActivityFadeIn0313M
             // mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class VbaActivityFadeIn0313M506BindingImpl extends VbaActivityFadeIn0313M
         return false;
     }
     private boolean onChangeLayoutPlayer(com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer0313M481Binding LayoutPlayer, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside the 0x6 mask. It only triggers a pass that re-executes
                     // layoutPlayer, and the listeners are left alone.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 
 /**
  * Binds the upend screen: three included sub-layouts and one click listener shared by btnSave,
@@ -118,7 +118,7 @@ public class VbaActivityUpend0313M516BindingImpl extends VbaActivityUpend0313M51
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.onClickListener == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
         else {
@@ -135,7 +135,7 @@ public class VbaActivityUpend0313M516BindingImpl extends VbaActivityUpend0313M51
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class VbaActivityUpend0313M516BindingImpl extends VbaActivityUpend0313M51
         return false;
     }
     private boolean onChangeLayoutPlayer(com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer0313M481Binding LayoutPlayer, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not in the 0x18 mask, so it only keeps hasPendingBindings true.
                     // The child is rebound through executeBindingsOn either way.
@@ -171,7 +171,7 @@ public class VbaActivityUpend0313M516BindingImpl extends VbaActivityUpend0313M51
         return false;
     }
     private boolean onChangeIncludeAudioInfo(com.fenrotia.edit888.databinding.VbaViewAudioInfoBinding includeAudioInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class VbaActivityUpend0313M516BindingImpl extends VbaActivityUpend0313M51
         return false;
     }
     private boolean onChangeInclude2(com.fenrotia.edit888.databinding.VbaLayoutAudioPlayer20313M482Binding Include2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

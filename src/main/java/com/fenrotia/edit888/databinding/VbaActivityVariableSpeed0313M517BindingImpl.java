@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrotia.edit888.BindingVariables;
+import com.fenrotia.edit888.BR;
 
 /**
  * Binds one click listener to six views. This layout has no included layouts and no observed
@@ -115,7 +115,7 @@ public class VbaActivityVariableSpeed0313M517BindingImpl extends VbaActivityVari
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.onClickListener == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
         else {
@@ -131,7 +131,7 @@ public class VbaActivityVariableSpeed0313M517BindingImpl extends VbaActivityVari
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
