@@ -24,32 +24,20 @@ public class VbaActivityAudioShow0313M500BindingImpl extends VbaActivityAudioSho
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        int resource = R.id.include;
         // Maps each view ID to its slot in the bindings array. Slots 9 to 20 are views reached
         // only by ID. Slots 0 to 8 are found by their binding tags instead.
-        sViewsWithIds.put(resource, 9);
-        resource = R.id.v_cover_bg;
-        sViewsWithIds.put(resource, 10);
-        resource = R.id.v_line;
-        sViewsWithIds.put(resource, 11);
-        resource = R.id.iv_audio_cover;
-        sViewsWithIds.put(resource, 12);
-        resource = R.id.tv_audio;
-        sViewsWithIds.put(resource, 13);
-        resource = R.id.tv_audio_size;
-        sViewsWithIds.put(resource, 14);
-        resource = R.id.lv_seekBar;
-        sViewsWithIds.put(resource, 15);
-        resource = R.id.tv_current;
-        sViewsWithIds.put(resource, 16);
-        resource = R.id.seekBar;
-        sViewsWithIds.put(resource, 17);
-        resource = R.id.tv_duration;
-        sViewsWithIds.put(resource, 18);
-        resource = R.id.view2;
-        sViewsWithIds.put(resource, 19);
-        resource = R.id.sound_wave;
-        sViewsWithIds.put(resource, 20);
+        sViewsWithIds.put(R.id.include, 9);
+        sViewsWithIds.put(R.id.v_cover_bg, 10);
+        sViewsWithIds.put(R.id.v_line, 11);
+        sViewsWithIds.put(R.id.iv_audio_cover, 12);
+        sViewsWithIds.put(R.id.tv_audio, 13);
+        sViewsWithIds.put(R.id.tv_audio_size, 14);
+        sViewsWithIds.put(R.id.lv_seekBar, 15);
+        sViewsWithIds.put(R.id.tv_current, 16);
+        sViewsWithIds.put(R.id.seekBar, 17);
+        sViewsWithIds.put(R.id.tv_duration, 18);
+        sViewsWithIds.put(R.id.view2, 19);
+        sViewsWithIds.put(R.id.sound_wave, 20);
     }
 
     // views

@@ -26,34 +26,20 @@ public class VbaActivityAudioToText0313M501BindingImpl extends VbaActivityAudioT
         sViewsWithIds = new SparseIntArray();
         // Maps each view ID to its slot in the bindings array. Slots 11 to 24 are views reached
         // only by ID. Slots 0 to 10 come from binding tags.
-        int resource = R.id.statusBarView2;
-        sViewsWithIds.put(resource, 11);
-        resource = R.id.tv_se_type;
-        sViewsWithIds.put(resource, 12);
-        resource = R.id.constraintLayout2;
-        sViewsWithIds.put(resource, 13);
-        resource = R.id.et_context;
-        sViewsWithIds.put(resource, 14);
-        resource = R.id.tv_size;
-        sViewsWithIds.put(resource, 15);
-        resource = R.id.tv_audio;
-        sViewsWithIds.put(resource, 16);
-        resource = R.id.lv_seekBar;
-        sViewsWithIds.put(resource, 17);
-        resource = R.id.tv_current_total;
-        sViewsWithIds.put(resource, 18);
-        resource = R.id.seekBar;
-        sViewsWithIds.put(resource, 19);
-        resource = R.id.tv_duration_total;
-        sViewsWithIds.put(resource, 20);
-        resource = R.id.constraintLayout3;
-        sViewsWithIds.put(resource, 21);
-        resource = R.id.guideline10;
-        sViewsWithIds.put(resource, 22);
-        resource = R.id.guideline11;
-        sViewsWithIds.put(resource, 23);
-        resource = R.id.guideline12;
-        sViewsWithIds.put(resource, 24);
+        sViewsWithIds.put(R.id.statusBarView2, 11);
+        sViewsWithIds.put(R.id.tv_se_type, 12);
+        sViewsWithIds.put(R.id.constraintLayout2, 13);
+        sViewsWithIds.put(R.id.et_context, 14);
+        sViewsWithIds.put(R.id.tv_size, 15);
+        sViewsWithIds.put(R.id.tv_audio, 16);
+        sViewsWithIds.put(R.id.lv_seekBar, 17);
+        sViewsWithIds.put(R.id.tv_current_total, 18);
+        sViewsWithIds.put(R.id.seekBar, 19);
+        sViewsWithIds.put(R.id.tv_duration_total, 20);
+        sViewsWithIds.put(R.id.constraintLayout3, 21);
+        sViewsWithIds.put(R.id.guideline10, 22);
+        sViewsWithIds.put(R.id.guideline11, 23);
+        sViewsWithIds.put(R.id.guideline12, 24);
     }
 
     // views
