@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -46,9 +47,8 @@ public class AudioEditPopup extends PopupWindowBase {
 
     public void showAdjustmentPopup(View v, OnClickListener onClickListener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_adjustment_0313_m_450, null, false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The final true makes the
-        // window focusable, so it takes key and touch input while shown.
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        // The final true makes the window focusable, so it takes key and touch input while shown.
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.BOTTOM, 0, 0);
 
@@ -61,17 +61,17 @@ public class AudioEditPopup extends PopupWindowBase {
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 tv_progress.setText(progress + "%");
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
         });
@@ -110,7 +110,7 @@ public class AudioEditPopup extends PopupWindowBase {
      */
     public void showAnchorPopup(View v, String type, OnClickListener onClickListener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_audio_anchor_0313_m_451, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.BOTTOM, 0, 0);
 
@@ -155,7 +155,7 @@ public class AudioEditPopup extends PopupWindowBase {
      */
     public void showSelectedAudioPopup(View v, List<String> list, List<String> sysList, BaseAdapterOnClick onClickListener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_selected_audio_0313_m_455, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.CENTER, 0, 0);
 
@@ -179,8 +179,8 @@ public class AudioEditPopup extends PopupWindowBase {
         selectedSecondIndex = -1;
         rb_01.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     VtbLogUtil.e("------------------", "刷新数据");
                     // Restores the highlight stored for this tab before its data is put back into
                     // the adapter.
@@ -191,8 +191,8 @@ public class AudioEditPopup extends PopupWindowBase {
         });
         rb_02.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     audioSeAdapter.setSe(selectedSecondIndex);
                     audioSeAdapter.addAllAndClear(sysList);
                 }
@@ -250,7 +250,7 @@ public class AudioEditPopup extends PopupWindowBase {
      */
     public void showSetAudioPopup(View v, OnClickListener onClickListener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_set_audio_0313_m_456, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.BOTTOM, 0, 0);
 
@@ -292,7 +292,7 @@ public class AudioEditPopup extends PopupWindowBase {
     public void showAudioEditVolumePopup(View v, AudioEditVolumeEntity given, BaseAdapterOnClick onClickListener) {
         AudioEditVolumeEntity entity = given != null ? given : new AudioEditVolumeEntity();
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_audio_edit_volume_0313_m_452, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.BOTTOM, 0, 0);
 
@@ -396,33 +396,33 @@ public class AudioEditPopup extends PopupWindowBase {
 
         seekBar01.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 tv_progress.setText(progress + "%");
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
         });
         seekBar02.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 tv_progress_02.setText("" + progress);
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
         });
@@ -504,7 +504,7 @@ public class AudioEditPopup extends PopupWindowBase {
 
     public void showRecorderParameterPopup(String tone, String frequency, boolean parameter, boolean revoke, RecorderParameterListener listener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_recorder_set_parameter_0313_m_453, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.BOTTOM, 0, 0);
 
@@ -585,7 +585,7 @@ public class AudioEditPopup extends PopupWindowBase {
      */
     public void showRecorderWarnPopup() {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vba_pop_recorder_warn_0313_m_454, null, false);
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(new View(this.mContext), Gravity.CENTER, 0, 0);
 
