@@ -42,7 +42,7 @@ public class SingleSelectedPopup extends PopupWindow {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.pop_single_selected, null);
         contentView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#131313")));
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_corlor);
+        recyclerView = contentView.findViewById(R.id.recycler_corlor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(new ItemDecorationPading(10));
@@ -105,7 +105,7 @@ public class SingleSelectedPopup extends PopupWindow {
 
         // A transparent background drawable is set before showing, so the popup has a background
         // of its own rather than none.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dims the activity to 0.7 alpha while the popup is open. The dismiss listener sets it
         // back to 1.
         setWindowAlpha(activity, 0.7f);
