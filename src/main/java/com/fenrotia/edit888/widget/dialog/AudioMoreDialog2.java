@@ -25,7 +25,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaDialogAudioMore0313M441Binding;
 import com.fenrotia.edit888.utils.VTBVbaStringUtils;
@@ -47,8 +46,8 @@ public class AudioMoreDialog2 extends Dialog {
     private VbaDialogAudioMore0313M441Binding binding;
     private final Context context;
     private AudioMoreDialog.AudioActionListener listener;
-    private int durationSeconds;
-    private AudioEditPopup waveLoadingCallback;
+    private int duration;
+    private AudioEditPopup popupMenu;
 
     public AudioMoreDialog2(@NonNull Context context, String path, AudioMoreDialog.AudioActionListener listener) {
         super(context, R.style.anim_dialog);
@@ -56,7 +55,7 @@ public class AudioMoreDialog2 extends Dialog {
         this.filePath = path;
         this.listener = listener;
         // Read once, at construction, and reused for the toast check and the bundle.
-        this.durationSeconds = VTBVbaStringUtils.getLocalVideoDuration(path);
+        this.duration = VTBVbaStringUtils.getLocalVideoDuration(path);
 
     }
 
@@ -66,7 +65,6 @@ public class AudioMoreDialog2 extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
-        int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -81,13 +79,13 @@ public class AudioMoreDialog2 extends Dialog {
         binding.setOnClickListener(this::onItemClick);
         // Requires the context to be an Activity; any other context throws ClassCastException
         // here.
-        waveLoadingCallback = new AudioEditPopup((Activity) context);
+        popupMenu = new AudioEditPopup((Activity) context);
     }
 
     public void onItemClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("path", filePath);
-        bundle.putString("duration", VTBStringBaseUtils.formatTime2(durationSeconds));
+        bundle.putString("duration", VTBStringBaseUtils.formatTime2(duration));
 
         int id = v.getId();
         if (id == R.id.tv_item_1) {
@@ -126,11 +124,11 @@ public class AudioMoreDialog2 extends Dialog {
             uri = Uri.fromFile(file);
         }
 
-        Intent rintent = new Intent(Intent.ACTION_VIEW);
-        rintent.setDataAndType(uri, "audio/*");
+        Intent openIntent = new Intent(Intent.ACTION_VIEW);
+        openIntent.setDataAndType(uri, "audio/*");
         // Lets the chosen app read the content URI without its own storage permission.
-        rintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(rintent, context.getString(R.string.vba_hint_36)));
+        openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(openIntent, context.getString(R.string.vba_hint_36)));
     }
 
     private void showPathDialog() {
@@ -158,7 +156,7 @@ public class AudioMoreDialog2 extends Dialog {
 
     private void setAsRingtone(View anchor) {
         // Values below 1000, in the unit getLocalVideoDuration returns, are rejected with a toast.
-        if (durationSeconds < 1000) {
+        if (duration < 1000) {
             ToastUtils.showShort(context.getString(R.string.vba_toast_warn_error_07));
             return;
         }
@@ -172,7 +170,7 @@ public class AudioMoreDialog2 extends Dialog {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else {
-                waveLoadingCallback.showSetAudioPopup(anchor, new PopupWindowBase.OnClickListener() {
+                popupMenu.showSetAudioPopup(anchor, new PopupWindowBase.OnClickListener() {
                     @Override
                     public void onClick(Object v) {
                         // The popup's choice arrives as an object whose string form setRingtone
