@@ -26,7 +26,6 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaDialogAudioMore0313M441Binding;
 import com.fenrotia.edit888.ui.mime.banzou.TransformationActivity;
@@ -96,7 +95,7 @@ public class AudioMoreDialog extends Dialog {
         dismiss();
     }
     public interface AudioActionListener {
-        void onReanem(String path, String name);
+        void onReanem(String path, String newPath);
         void onVideoClick(View view, String path, String title);
         void onDelete(String path);
     }
@@ -240,7 +239,6 @@ if ("1".equals(type)) {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         //设置对话框的宽高
         window.setGravity(Gravity.BOTTOM);
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // requestFeature must come before setContentView below, or the window throws.

@@ -40,7 +40,6 @@ public class AudioPathDialog extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
-        int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -59,10 +58,9 @@ public class AudioPathDialog extends Dialog {
     }
 
     /**
-     * Closes on every bound view. The id is read but nothing depends on it.
+     * Closes on every bound view.
      */
     public void onClick(View v) {
         dismiss();
-        int id = v.getId();
     }
 }

@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaLayoutAudioExport0313M480Binding;
 import com.viterbi.common.utils.ToastUtils;
@@ -47,7 +46,6 @@ public class AudioSaveDialog extends Dialog implements DialogInterface.OnDismiss
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
         window.setDimAmount(0.3f);
-        int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.fenrotia.edit888.R;
 import com.fenrotia.edit888.databinding.VbaLayoutDelete0313M483Binding;
 
@@ -56,7 +55,6 @@ public class DeleteConfirmDialog extends Dialog implements DialogInterface.OnDis
         window.setGravity(Gravity.BOTTOM);
         // Dims the content behind the sheet to 30 percent.
         window.setDimAmount(0.3f);
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must precede setContentView below, or requestFeature throws.
