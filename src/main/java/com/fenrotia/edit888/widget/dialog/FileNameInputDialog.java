@@ -112,29 +112,29 @@ public class FileNameInputDialog extends Dialog {
                 public void onClick(View v) {
                     // Checks run in this order: empty, contains a dot, same as the original,
                     // already exists. Each failure shows a toast and keeps the dialog open.
-                    String nomeDelFileString = editText.getText().toString();
-                    if (TextUtils.isEmpty(nomeDelFileString)) {
+                    String fileName = editText.getText().toString();
+                    if (TextUtils.isEmpty(fileName)) {
                        Toast.makeText(context, context.getString(R.string.vba_toast_38), Toast.LENGTH_LONG).show();
                         return;
-                    } else if (nomeDelFileString.indexOf(".") != -1) {
+                    } else if (fileName.indexOf(".") != -1) {
                        ToastUtils.showShort(context.getString(R.string.vba_toast_41));
                         return;
                     }
                     String type = "." + extension;
                     // The comparison is exact and case-sensitive.
-                    if (nomeDelFileString.equals(originalName)) {
+                    if (fileName.equals(originalName)) {
                         ToastUtils.showShort(context.getString(R.string.vba_toast_42));
                         return;
                     }
                     // Only the directory from getSavePath is checked for a clash.
-                    if (FileUtils.isPathExist(FileUtils.getSavePath(context) + "/" + nomeDelFileString + type)) {
+                    if (FileUtils.isPathExist(FileUtils.getSavePath(context) + "/" + fileName + type)) {
                         ToastUtils.showShort(context.getString(R.string.vba_toast_43));
                         return;
                     }
                     if (clickListener != null) {
                         // The position argument is always 0. The dialog closes only after a
                         // listener has received the name.
-                        clickListener.baseOnClick(v, 0, nomeDelFileString);
+                        clickListener.baseOnClick(v, 0, fileName);
                         dialog.dismiss();
                     }
                 }
