@@ -39,8 +39,8 @@ public class AudioPlayerPresenter implements BasePresenter {
     private String audioPath;
     private String audioName;
     private SoundStreamAudioPlayer player;
-    private float volumeLeft = 1.0f;
-    private float volumeRight = 1.0f;
+    private float tempo = 1.0f;
+    private float pitch = 1.0f;
     private boolean isPlaying;
     /**
      * 1 selects the type_human_voice title, icon, toast label and record tag. Any other value uses
@@ -137,17 +137,17 @@ public class AudioPlayerPresenter implements BasePresenter {
                     if (player == null) {
                         // The player gets audioPath only here, on first play. A later setAudio
                         // stops and drops it, so the next play builds one on the new path.
-                        player = new SoundStreamAudioPlayer(0, audioPath, volumeLeft, volumeRight);
+                        player = new SoundStreamAudioPlayer(0, audioPath, tempo, pitch);
                         player.setRate(1.0f);
                         player.setOnProgressChangedListener(new OnProgressChangedListener() {
                             @SuppressLint("NewApi")
                             @Override
-                            public void onProgressChanged(int samplePosition, double seconds, long totalDurationMs) {
+                            public void onProgressChanged(int playedMs, double percent, long durationMs) {
 
                             }
 
                             @Override
-                            public void onTrackEnd(int percentComplete) {
+                            public void onTrackEnd(int id) {
                                 VtbLogUtil.e("------------------------", "onTrackEnd" + player.getPlayedDuration());
                                 // Resets the UI so the next play takes the resume branch from 0.
                                 isPlaying = false;
