@@ -201,13 +201,13 @@ public class AudioRangeSeekBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int requeWidth = 0;
+        int requestWidth = 0;
         // Takes the offered width for EXACTLY and AT_MOST. Without a constraint it falls back to
         // 200 px.
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-            requeWidth = MeasureSpec.getSize(widthMeasureSpec);
+            requestWidth = MeasureSpec.getSize(widthMeasureSpec);
         } else {
-            requeWidth = defaultWidth;
+            requestWidth = defaultWidth;
         }
         // Natural height is the text band plus the full 160 px thumb bitmap. It is capped, never
         // grown, by any height the parent offers.
@@ -215,7 +215,7 @@ public class AudioRangeSeekBar extends View {
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             requestHeight = Math.min(requestHeight, MeasureSpec.getSize(heightMeasureSpec));
         }
-        setMeasuredDimension(requeWidth, requestHeight);
+        setMeasuredDimension(requestWidth, requestHeight);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class AudioRangeSeekBar extends View {
      * redraw is requested here.
      */
     public void setAbsoluteMaxValue(double absoluteMaxValue) {
-        this.absoluteMax = new Float(absoluteMaxValue);
+        this.absoluteMax = (float) absoluteMaxValue;
     }
 
 
