@@ -3,18 +3,18 @@ package com.fenrotia.edit888.entitys;
 //音频片段：时间(毫秒)和文字
 public class AudioFragmentEntity {
     private String time;
-    private String str;
+    private String text;
 
-    public AudioFragmentEntity(String time, String str) {
+    public AudioFragmentEntity(String time, String text) {
         this.time = time;
-        this.str = str;
+        this.text = text;
     }
 
     public String getTime() {
         return time;
     }
 
-    public String getStr() {
-        return str;
+    public String getText() {
+        return text;
     }
 }

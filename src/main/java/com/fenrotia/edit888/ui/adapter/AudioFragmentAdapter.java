@@ -25,7 +25,7 @@ public class AudioFragmentAdapter extends BaseRecylerAdapter<AudioFragmentEntity
         // getTime is parsed as integer milliseconds. A non-numeric value throws
         // NumberFormatException.
         holder.setText(R.id.tv_time, VTBVbaStringUtils.millisecondsConvertToHMS(Integer.valueOf(mDatas.get(position).getTime())));
-        holder.setText(R.id.tv_str, mDatas.get(position).getStr());
+        holder.setText(R.id.tv_str, mDatas.get(position).getText());
         holder.getImageView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
