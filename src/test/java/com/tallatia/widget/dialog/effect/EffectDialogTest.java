@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J27: the caller opens the effect sheet on a file; an equaliser preset plus a style give a processed file back. */
+/** The caller opens the effect sheet on a file; an equaliser preset plus a style give a processed file back. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectDialogTest {
 
