@@ -37,21 +37,21 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
      * Key under which newInstance stores the type; onCreate reads it back, leaving type at 0 when
      * no arguments are set.
      */
-    private static String ARG_PARAM1 = "record";
+    private static String ARG_TYPE = "record";
     private int type;
     private EffectChangeListener listener;
     private ClassesAdapter adapter;
     private List<String> eqList = new ArrayList<>();
     /**
-     * Last selected index per page, restored by initDate when the list is rebuilt; position5
-     * belongs to type 6.
+     * Last selected index per page, restored by initDate when the list is rebuilt;
+     * sampleRatePosition belongs to type 6.
      */
-    private int position1 = 0, position2 = 0, position3 = 0,position5 = 0;
+    private int eqPosition = 0, stylePosition = 0, channelPosition = 0,sampleRatePosition = 0;
 
     public static EffectFragment newInstance(int type) {
         EffectFragment fragment = new EffectFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, type);
+        args.putInt(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,28 +80,28 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                         binding.seekbar3.setProgress(-5);
                         binding.seekbar4.setProgress(1);
                         binding.seekbar5.setProgress(4);
-                        position1 = 1;
+                        eqPosition = 1;
                     } else if (item.equals(getString(R.string.vba_title_50))) {
                         binding.seekbar1.setProgress(3);
                         binding.seekbar2.setProgress(1);
                         binding.seekbar3.setProgress(0);
                         binding.seekbar4.setProgress(-5);
                         binding.seekbar5.setProgress(-6);
-                        position1 = 2;
+                        eqPosition = 2;
                     } else if (item.equals(getString(R.string.vba_title_51))) {
                         binding.seekbar1.setProgress(0);
                         binding.seekbar2.setProgress(3);
                         binding.seekbar3.setProgress(5);
                         binding.seekbar4.setProgress(3);
                         binding.seekbar5.setProgress(4);
-                        position1 = 3;
+                        eqPosition = 3;
                     } else if (item.equals(getString(R.string.vba_title_52))) {
                         binding.seekbar1.setProgress(4);
                         binding.seekbar2.setProgress(2);
                         binding.seekbar3.setProgress(1);
                         binding.seekbar4.setProgress(3);
                         binding.seekbar5.setProgress(4);
-                        position1 = 4;
+                        eqPosition = 4;
                     } else {
                         binding.seekbar1.setProgress(0);
                         binding.seekbar2.setProgress(0);
@@ -109,7 +109,7 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                         binding.seekbar4.setProgress(0);
                         binding.seekbar5.setProgress(0);
                         listener.setEqualizerValues(new ArrayList<>());
-                        position1 = 0;
+                        eqPosition = 0;
                         return;
                     }
                     // Band values are passed on shifted up by 10
@@ -123,39 +123,39 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                 } else if (type == STYLE_THREE) {
                     if (item.equals(getString(R.string.vba_hint_20))) {
                         listener.setStyle(1);
-                        position2 = 0;
+                        stylePosition = 0;
                     } else if (item.equals(getString(R.string.vba_title_53))) {
                         listener.setStyle(2);
-                        position2 = 1;
+                        stylePosition = 1;
                     } else if (item.equals(getString(R.string.vba_title_54))) {
                         listener.setStyle(3);
-                        position2 = 2;
+                        stylePosition = 2;
                     } else if (item.equals(getString(R.string.vba_title_55))) {
                         listener.setStyle(4);
-                        position2 = 3;
+                        stylePosition = 3;
                     } else {
                         listener.setStyle(1);
-                        position2 = 4;
+                        stylePosition = 4;
                     }
                 } else if (type == STYLE_FOUR) {
                     if (item.equals(getString(R.string.vba_hint_20))) {
                         listener.setPreset(1);
-                        position3 = 0;
+                        channelPosition = 0;
                     } else if (item.equals(getString(R.string.vba_title_57))) {
                         listener.setPreset(2);
-                        position3 = 1;
+                        channelPosition = 1;
                     } else if (item.equals(getString(R.string.vba_title_58))) {
                         listener.setPreset(3);
-                        position3 = 2;
+                        channelPosition = 2;
                     } else if (item.equals(getString(R.string.vba_title_59))) {
                         listener.setPreset(4);
-                        position3 = 3;
+                        channelPosition = 3;
                     } else if (item.equals(getString(R.string.vba_title_60))) {
                         listener.setPreset(5);
-                        position3 = 4;
+                        channelPosition = 4;
                     } else {
                         listener.setPreset(1);
-                        position3 = 0;
+                        channelPosition = 0;
                     }
                 }
                 // A separate if rather than else-if; type 6 never equals the styles above, so at
@@ -165,22 +165,22 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                         // Rates are sent in Hz as text; "0" goes with the first entry and with any
                         // unmatched item.
                         listener.setSampleRate("0");
-                        position5 = 0;
+                        sampleRatePosition = 0;
                     } else if (item.equals(getString(R.string.vba_title_61))) {//8kHz
                         listener.setSampleRate("8000");
-                        position5 = 1;
+                        sampleRatePosition = 1;
                     } else if (item.equals(getString(R.string.vba_title_62))) {//22.05kHz
                         listener.setSampleRate("22050");
-                        position5 = 2;
+                        sampleRatePosition = 2;
                     } else if (item.equals(getString(R.string.vba_title_63))) {//24kHz
                         listener.setSampleRate("24000");
-                        position5 = 3;
+                        sampleRatePosition = 3;
                     } else if (item.equals("CD")) {//44.1kHz
                         listener.setSampleRate("44100");
-                        position5 = 4;
+                        sampleRatePosition = 4;
                     } else {
                         listener.setSampleRate("0");
-                        position5 = -1;
+                        sampleRatePosition = -1;
                     }
                 }
 
@@ -205,28 +205,28 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
             list.add(getString(R.string.vba_title_50));
             list.add(getString(R.string.vba_title_51));
             list.add(getString(R.string.vba_title_52));
-            adapter.setPosition(position1);
+            adapter.setPosition(eqPosition);
             binding.llEq.setVisibility(View.VISIBLE);
         } else if (type == STYLE_THREE) {
             list.add(getString(R.string.vba_hint_20));
             list.add(getString(R.string.vba_title_53));
             list.add(getString(R.string.vba_title_54));
             list.add(getString(R.string.vba_title_55));
-            adapter.setPosition(position2);
+            adapter.setPosition(stylePosition);
         } else if (type == STYLE_FOUR) {
             list.add(getString(R.string.vba_hint_20));
             list.add(getString(R.string.vba_title_57));
             list.add(getString(R.string.vba_title_58));
             list.add(getString(R.string.vba_title_59));
             list.add(getString(R.string.vba_title_60));
-            adapter.setPosition(position3);
+            adapter.setPosition(channelPosition);
         } else if (type == 6) {
             list.add(getString(R.string.vba_hint_20));
             list.add(getString(R.string.vba_title_61));
             list.add(getString(R.string.vba_title_62));
             list.add(getString(R.string.vba_title_63));
             list.add("CD");
-            adapter.setPosition(position5);
+            adapter.setPosition(sampleRatePosition);
         } else {
             binding.ryType.setVisibility(View.GONE);
         }
@@ -270,7 +270,7 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = getArguments().getInt(ARG_PARAM1);
+            type = getArguments().getInt(ARG_TYPE);
         }
     }
 
