@@ -10,7 +10,7 @@ public interface EffectChangeListener {
 
     void setStyle(int style);
 
-    void setPreset(int preset);
+    void setChannelMode(int channelMode);
 
     void setSampleRate(String sampleRate);
 }

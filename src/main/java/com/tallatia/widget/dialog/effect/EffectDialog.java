@@ -131,7 +131,7 @@ public class EffectDialog extends Dialog {
         }
 
         @Override
-        public void setPreset(int channelMode) {
+        public void setChannelMode(int channelMode) {
             this.channelMode = channelMode;
         }
 

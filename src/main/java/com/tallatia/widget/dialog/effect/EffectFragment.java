@@ -139,22 +139,22 @@ public class EffectFragment extends BaseFragment<VbaFragmentEffect0313M466Bindin
                     }
                 } else if (type == STYLE_FOUR) {
                     if (item.equals(getString(R.string.vba_hint_20))) {
-                        listener.setPreset(1);
+                        listener.setChannelMode(1);
                         channelPosition = 0;
                     } else if (item.equals(getString(R.string.vba_title_57))) {
-                        listener.setPreset(2);
+                        listener.setChannelMode(2);
                         channelPosition = 1;
                     } else if (item.equals(getString(R.string.vba_title_58))) {
-                        listener.setPreset(3);
+                        listener.setChannelMode(3);
                         channelPosition = 2;
                     } else if (item.equals(getString(R.string.vba_title_59))) {
-                        listener.setPreset(4);
+                        listener.setChannelMode(4);
                         channelPosition = 3;
                     } else if (item.equals(getString(R.string.vba_title_60))) {
-                        listener.setPreset(5);
+                        listener.setChannelMode(5);
                         channelPosition = 4;
                     } else {
-                        listener.setPreset(1);
+                        listener.setChannelMode(1);
                         channelPosition = 0;
                     }
                 }
