@@ -56,7 +56,7 @@ public class EffectDialog extends Dialog {
         Context context;
         private List<String> equalizerValues = new ArrayList<>();
         /**
-         * A value of 1 means no style effect, so applyTempoEffect hands the file straight on.
+         * A value of 1 means no style effect, so applyStyleEffect hands the file straight on.
          */
         private int effectType = 1;
         /**
@@ -323,7 +323,7 @@ public class EffectDialog extends Dialog {
                             // With no bands set, the equalizer pass is skipped and the input goes
                             // straight to the style stage.
                             if (equalizerValues.size() <= 0) {
-                                applyTempoEffect(inputAudio);
+                                applyStyleEffect(inputAudio);
                             } else {
                                 String outputAudio = FileUtils.getSavePath(context) + File.separator + VTBTimeUtils.currentDateParserLong() + VTBVbaStringUtils.getFormat(format);
                                 new FFmpegHandler(null)
@@ -349,7 +349,7 @@ public class EffectDialog extends Dialog {
                                                 }
                                                 com.blankj.utilcode.util.FileUtils.delete(inputAudio);
                                                 outputPath = outputAudio;
-                                                applyTempoEffect(outputAudio);
+                                                applyStyleEffect(outputAudio);
                                             }
 
                                             @Override
@@ -401,7 +401,7 @@ public class EffectDialog extends Dialog {
          * Second stage. Style codes 2, 3 and 4 select echo, tremolo and double tempo, and the
          * output then goes to applyChannelMode.
          */
-        private void applyTempoEffect(String input) {
+        private void applyStyleEffect(String input) {
             String newOutput = FileUtils.getSavePath(context) + File.separator + VTBTimeUtils.currentDateParserLong() + VTBVbaStringUtils.getFormat(format);
             if (effectType == 1) {
                 applyChannelMode(input);
