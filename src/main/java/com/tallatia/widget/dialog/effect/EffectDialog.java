@@ -212,9 +212,9 @@ public class EffectDialog extends Dialog {
             // Kept in the same order as titles. Tab i shows titles.get(i), and its fragment is
             // created with styleTypes.get(i).
             List<Integer> styleTypes = new ArrayList<>();
-            styleTypes.add(2);
-            styleTypes.add(3);
-            styleTypes.add(4);
+            styleTypes.add(EffectFragment.STYLE_TWO);
+            styleTypes.add(EffectFragment.STYLE_THREE);
+            styleTypes.add(EffectFragment.STYLE_FOUR);
             styleTypes.add(6);
 
             for (int i = 0; i < styleTypes.size(); i++) {
