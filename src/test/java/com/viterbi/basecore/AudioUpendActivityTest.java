@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J9: the reverse is refused while the entitlement check stands; permitted, it saves the reversed audio as a work. */
+/** The reverse is refused while the entitlement check stands; permitted, it saves the reversed audio as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioUpendActivityTest {
 

@@ -42,7 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the picker lists the device's audio and videos, returns the pick as "audio", extracts a video's audio, reverses in "type_inverted". */
+/** The picker lists the device's audio and videos, returns the pick as "audio", extracts a video's audio, reverses in "type_inverted". */
 @RunWith(RobolectricTestRunner.class)
 public class AudioListActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** J11: the works list shows the recorded works whose files exist; the more menu renames and deletes one. */
+/** The works list shows the recorded works whose files exist; the more menu renames and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecordListActivityTest {
 

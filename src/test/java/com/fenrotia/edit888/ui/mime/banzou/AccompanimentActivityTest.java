@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J20: the accompaniment player plays the file, and a seek moves the shown position. */
+/** The accompaniment player plays the file, and a seek moves the shown position. */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanimentActivityTest {
 

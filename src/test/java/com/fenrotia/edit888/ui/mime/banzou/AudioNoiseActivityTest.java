@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J16: a tone with white noise, denoised (the after waveform shows) and saved, keeps less noise; it is a work. */
+/** A tone with white noise, denoised (the after waveform shows) and saved, keeps less noise; it is a work. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioNoiseActivityTest {
 

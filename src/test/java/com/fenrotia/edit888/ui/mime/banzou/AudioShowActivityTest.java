@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 
-/** J10: the preview shows the file's name, length and size, and plays it with its progress. */
+/** The preview shows the file's name, length and size, and plays it with its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioShowActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-/** J15: the minute / second pickers set the length of the silent WAV that is saved as a work. */
+/** The minute / second pickers set the length of the silent WAV that is saved as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class BlankActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** J14: a tone saved with a one-second fade in starts quieter than its middle, and is recorded as a work. */
+/** A tone saved with a one-second fade in starts quieter than its middle, and is recorded as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class FadeInActivityTest {
 

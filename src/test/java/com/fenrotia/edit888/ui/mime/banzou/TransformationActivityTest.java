@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J13: a WAV converted to mp3 is read back by ffprobe as mp3 and recorded as a work. */
+/** A WAV converted to mp3 is read back by ffprobe as mp3 and recorded as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class TransformationActivityTest {
 

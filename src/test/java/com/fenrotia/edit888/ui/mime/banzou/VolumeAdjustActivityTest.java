@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J17: the + button raises the gain to 200 %, and the saved work is twice as loud. */
+/** The + button raises the gain to 200 %, and the saved work is twice as loud. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeAdjustActivityTest {
 

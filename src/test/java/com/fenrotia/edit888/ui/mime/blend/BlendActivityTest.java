@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J12: two stereo tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused; a failed mix is not saved. */
+/** Two stereo tracks, the second dragged to start later, mix into one work that lasts to the second's end; one alone is refused; a failed mix is not saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BlendActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

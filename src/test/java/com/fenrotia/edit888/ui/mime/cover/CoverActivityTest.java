@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-/** J21: tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate; a failed conversion is not saved. */
+/** Tags and rates read, a cover picked from the media store, the audio re-encoded in the chosen format and bitrate; a failed conversion is not saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverActivityTest {
 

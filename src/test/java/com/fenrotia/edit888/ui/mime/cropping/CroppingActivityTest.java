@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** J7: one screen, three tools on a 4 s tone: cut, speed and format, each saved as a work. */
+/** One screen, three tools on a 4 s tone: cut, speed and format, each saved as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class CroppingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

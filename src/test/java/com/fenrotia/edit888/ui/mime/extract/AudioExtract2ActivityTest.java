@@ -40,7 +40,7 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J18: accompaniment and vocals come out of two ffmpeg passes, play on their players, and the save button exports both as works. */
+/** Accompaniment and vocals come out of two ffmpeg passes, play on their players, and the save button exports both as works. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtract2ActivityTest {
 

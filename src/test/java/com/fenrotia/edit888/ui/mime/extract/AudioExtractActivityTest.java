@@ -33,7 +33,7 @@ import java.io.InputStream;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J19: a video's audio is extracted to a WAV work in the save folder, handed to the cut screen and set as ringtone. */
+/** A video's audio is extracted to a WAV work in the save folder, handed to the cut screen and set as ringtone. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtractActivityTest {
 

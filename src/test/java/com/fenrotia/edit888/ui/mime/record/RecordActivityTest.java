@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the record screen's audio and video tabs each show their own page. */
+/** The record screen's audio and video tabs each show their own page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.io.File;
 import java.util.List;
 
-/** J22: a recording from the microphone (Robolectric's shadow fed with a tone) is saved as a work. */
+/** A recording from the microphone (Robolectric's shadow fed with a tone) is saved as a work. */
 @RunWith(RobolectricTestRunner.class)
 public class RecorderActivityTest {
 

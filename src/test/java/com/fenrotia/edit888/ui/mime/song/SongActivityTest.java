@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: a kind lists its shipped songs, a search finds one by title (empty text: toast), a song opens its lyrics. */
+/** A kind lists its shipped songs, a search finds one by title (empty text: toast), a song opens its lyrics. */
 @RunWith(RobolectricTestRunner.class)
 public class SongActivityTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J8: two segments picked one after the other are joined into one work as long as both; one alone is refused. */
+/** Two segments picked one after the other are joined into one work as long as both; one alone is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SplicingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import java.io.File;
 
 import standin.StandInServers;
 
-/** J24: spoken English made with espeak-ng is recognised through the speech stand-in server. */
+/** Spoken English made with espeak-ng is recognised through the speech stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToTextActivityTest {
     private static StandInServers servers;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
-/** J23: text to speech through the key, token and speech stand-in servers. */
+/** Text to speech through the key, token and speech stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToAudioActivityTest {
     private static StandInServers servers;
