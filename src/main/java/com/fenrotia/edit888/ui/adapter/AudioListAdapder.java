@@ -44,17 +44,17 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioItemBaseEntity> {
             holder.setImageResource(R.id.iv_se, R.mipmap.vba_ic_se_un_0313_m_365);
         }
 
-        String filename;
+        String extension;
         //判断是否有小数点，并且小数点有后面是否有字符
         int dot = mDatas.get(position).getTitle().lastIndexOf(".");
         if (dot < 0) {
-            filename = context.getString(R.string.vba_hint_09);
+            extension = context.getString(R.string.vba_hint_09);
         } else if ((dot + 1) < mDatas.get(position).getTitle().length()) {
-            filename = mDatas.get(position).getTitle().substring(dot + 1);
+            extension = mDatas.get(position).getTitle().substring(dot + 1);
         } else {
-            filename = context.getString(R.string.vba_hint_09);
+            extension = context.getString(R.string.vba_hint_09);
         }
-        holder.getTextView(R.id.tv_audio_format).setText(filename);
+        holder.getTextView(R.id.tv_audio_format).setText(extension);
 
         // The icon follows getType by exact lowercase match. Any other type gets the fallback
         // icon.

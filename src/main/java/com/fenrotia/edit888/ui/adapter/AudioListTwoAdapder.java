@@ -52,17 +52,17 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
             holder.setImageResource(R.id.iv_se, R.mipmap.vba_ic_se_un_0313_m_365);
         }
 
-        String filename;
+        String extension;
         //判断是否有小数点，并且小数点有后面是否有字符
         int dot = mDatas.get(position).getName().lastIndexOf(".");
         if (dot < 0) {
-            filename = context.getString(R.string.vba_hint_09);
+            extension = context.getString(R.string.vba_hint_09);
         } else if ((dot + 1) < mDatas.get(position).getName().length()) {
-            filename = mDatas.get(position).getName().substring(dot + 1);
+            extension = mDatas.get(position).getName().substring(dot + 1);
         } else {
-            filename = context.getString(R.string.vba_hint_09);
+            extension = context.getString(R.string.vba_hint_09);
         }
-        holder.getTextView(R.id.tv_audio_format).setText(filename);
+        holder.getTextView(R.id.tv_audio_format).setText(extension);
 
         // The icon follows the name's suffix, case-sensitively and without needing a dot, so
         // "clip_mp3" matches mp3 while "CLIP.MP3" gets the fallback.

@@ -13,7 +13,7 @@ public class AudioSeAdapter extends BaseRecylerAdapter<String> {
     /**
      * Index of the checked row; -1 means no row is checked.
      */
-    private int se = -1;
+    private int selectedIndex = -1;
 
     public AudioSeAdapter(final Context context, final List<String> mData, final int item) {
         super(context, mData, item);
@@ -26,7 +26,7 @@ public class AudioSeAdapter extends BaseRecylerAdapter<String> {
         holder.setText(R.id.tv_name, mDatas.get(position).substring(mDatas.get(position).lastIndexOf("/") + 1));
 
         // Both branches set the icon so a recycled holder never keeps another row's check mark.
-        if (se == position) {
+        if (selectedIndex == position) {
             holder.setImageResource(R.id.iv_se, R.mipmap.vba_ic_se_0313_m_364);
         } else {
             holder.setImageResource(R.id.iv_se, R.mipmap.vba_ic_se_un_0313_m_365);
@@ -37,7 +37,7 @@ public class AudioSeAdapter extends BaseRecylerAdapter<String> {
     /**
      * Only stores the index; the caller must refresh the adapter for the icons to change.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSe(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }

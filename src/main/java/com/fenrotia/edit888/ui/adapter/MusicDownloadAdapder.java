@@ -20,7 +20,7 @@ public class MusicDownloadAdapder extends BaseRecylerAdapter<MusicDbEntity> {
     /**
      * Index of the checked row; -1 means none is checked.
      */
-    private int se = -1;
+    private int selectedIndex = -1;
 
     public MusicDownloadAdapder(final Context context, final List<MusicDbEntity> mData, final int item, final BaseAdapterOnClick onClick) {
         super(context, mData, item);
@@ -37,7 +37,7 @@ public class MusicDownloadAdapder extends BaseRecylerAdapter<MusicDbEntity> {
 
 
         // Set in both branches because holders are recycled.
-        if (se==position){
+        if (selectedIndex==position){
             holder.setImageResource(R.id.iv_se,R.mipmap.vba_ic_se_0313_m_364);
         }else{
             holder.setImageResource(R.id.iv_se,R.mipmap.vba_ic_se_un_0313_m_365);
@@ -75,7 +75,7 @@ public class MusicDownloadAdapder extends BaseRecylerAdapter<MusicDbEntity> {
     /**
      * Only stores the index; the caller must refresh the adapter to redraw.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSe(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }

@@ -29,14 +29,14 @@ public class MusicDownloadTwoAdapder extends BaseRecylerAdapter<MusicDbEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, int finalI) {
-        holder.setText(R.id.ad_name,mDatas.get(finalI).getChaper());
-        holder.setText(R.id.ad_duration,VTBVbaStringUtils.durationToString(mDatas.get(finalI).getTime()));
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.ad_name,mDatas.get(position).getChaper());
+        holder.setText(R.id.ad_duration,VTBVbaStringUtils.durationToString(mDatas.get(position).getTime()));
 
         // The check icon is hidden on every row of this list.
         holder.getImageView(R.id.iv_se).setVisibility(View.GONE);
         // 未下载显示下载按钮，已下载显示更多按钮
-        if (StringUtils.isEmpty(mDatas.get(finalI).getSavePath())){
+        if (StringUtils.isEmpty(mDatas.get(position).getSavePath())){
             holder.getImageView(R.id.iv_down).setVisibility(View.VISIBLE);
             holder.getImageView(R.id.iv_down_ok).setVisibility(View.GONE);
             holder.getImageView(R.id.iv_more).setVisibility(View.GONE);
@@ -54,9 +54,9 @@ public class MusicDownloadTwoAdapder extends BaseRecylerAdapter<MusicDbEntity> {
         holder.getImageView(R.id.iv_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (StringUtils.isEmpty(mDatas.get(finalI).getSavePath())) {
+                if (StringUtils.isEmpty(mDatas.get(position).getSavePath())) {
                     if (onClick != null) {
-                        onClick.baseOnClick(view, finalI, mDatas.get(finalI));
+                        onClick.baseOnClick(view, position, mDatas.get(position));
                     }
                 }
             }
@@ -65,9 +65,9 @@ public class MusicDownloadTwoAdapder extends BaseRecylerAdapter<MusicDbEntity> {
         holder.getImageView(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!StringUtils.isEmpty(mDatas.get(finalI).getSavePath())) {
+                if (!StringUtils.isEmpty(mDatas.get(position).getSavePath())) {
                     if (onClick != null) {
-                        onClick.baseOnClick(view, finalI, mDatas.get(finalI));
+                        onClick.baseOnClick(view, position, mDatas.get(position));
                     }
                 }
             }

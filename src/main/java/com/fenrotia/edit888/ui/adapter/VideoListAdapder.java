@@ -21,7 +21,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
 
 
     private Context context;
-    private int se=-1;
+    private int selectedIndex=-1;
     private BaseRecylerAdapter.ButtonClickListener mButtonClickListener; // 按钮点击监听器
 
     public VideoListAdapder(final Context context, final List<VideoListEntity> mData, final int item) {
@@ -48,7 +48,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
         holder.setText(R.id.ad_duration, mDatas.get(position).getDuration());
 
         // Icon and background are set in both branches so recycled rows are reset.
-        if (se==position){
+        if (selectedIndex==position){
             holder.setImageResource(R.id.iv_se,R.mipmap.vba_ic_se_0313_m_364);
             holder.itemView.setBackgroundResource(R.drawable.vba_bg_item_audio2_0313_m_205);
         }else{
@@ -78,7 +78,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
     /**
      * Only stores the index; the caller must refresh the adapter for the change to show.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSe(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }
