@@ -136,12 +136,12 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
         fraTwo = SoundEffectFragment.newInstance();
         VideoListFragment fraThree = VideoListFragment.newInstance();
         RecorderListFragment fraFour = RecorderListFragment.newInstance("type_establish");
-        RecorderListFragment fraOFive = RecorderListFragment.newInstance("type_cropping");
+        RecorderListFragment fraFive = RecorderListFragment.newInstance("type_cropping");
 
         v2Adapter.addFragment(fraOne);
         v2Adapter.addFragment(fraThree);
         v2Adapter.addFragment(fraFour);
-        v2Adapter.addFragment(fraOFive);
+        v2Adapter.addFragment(fraFive);
 
 
 
@@ -228,14 +228,14 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
                }
            });
        }else {
-           File imgFile = new File(path);
-           DialogUtil.showConfirmRreceiptDialog(mContext,"",String.format(getString(R.string.vba_hint_11),imgFile.getName()), new ConfirmDialog.OnDialogClickListener() {
+           File audioFile = new File(path);
+           DialogUtil.showConfirmRreceiptDialog(mContext,"",String.format(getString(R.string.vba_hint_11),audioFile.getName()), new ConfirmDialog.OnDialogClickListener() {
                @Override
                public void confirm() {
                    AudioItemBaseEntity item = new AudioItemBaseEntity();
-                   item.setLastModified(imgFile.lastModified());
+                   item.setLastModified(audioFile.lastModified());
                    item.setUrl(path);
-                   item.setTitle(imgFile.getName());
+                   item.setTitle(audioFile.getName());
                    // The duration is read from the file itself and stored already formatted.
                    item.setDuration(VTBStringBaseUtils.formatTime2(VTBVbaStringUtils.getLocalVideoDuration(path)));
                    // The type comes from a case-sensitive suffix match. For example "a.MP3" or
@@ -308,9 +308,9 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioList0
        });
     }
 
-    public void downMusic(String name,String url,int position){
-        presenter.downloadMusic(mContext,name,
-                url,position);
+    public void downMusic(String url,String name,int position){
+        presenter.downloadMusic(mContext,url,
+                name,position);
     }
 
     @Override

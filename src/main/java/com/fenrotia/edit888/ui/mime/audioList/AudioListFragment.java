@@ -52,8 +52,8 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
         // A tap hands the row's path to the host activity and marks that row as selected.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AudioItemBaseEntity>() {
             @Override
-            public void onItemClick(View view, int position, AudioItemBaseEntity o) {
-                ((AudioListActivity) mContext).setPath(o.getUrl(), true);
+            public void onItemClick(View view, int position, AudioItemBaseEntity item) {
+                ((AudioListActivity) mContext).setPath(item.getUrl(), true);
                 adapter.setSe(position);
                 // Redraws the whole list so the previously selected row loses its mark as well.
                 adapter.notifyDataSetChanged();
@@ -62,10 +62,10 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudio0313M461Bindi
 
         adapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<AudioItemBaseEntity>() {
             @Override
-            public void onButtonClick(View v, int position, AudioItemBaseEntity o) {
+            public void onButtonClick(View v, int position, AudioItemBaseEntity item) {
                 // Only the image button opens the player; other button ids are ignored.
                 if (v.getId() == R.id.iv_image) {
-                    AudioShowActivity.start(requireContext(), o.getUrl(), false);
+                    AudioShowActivity.start(requireContext(), item.getUrl(), false);
                 }
             }
         });

@@ -5,8 +5,8 @@ import com.viterbi.common.base.BaseView;
 public interface DownMusicView extends BaseView {
 
     /**
-     * Receives the local path of the downloaded music and its id.
+     * Receives the local path of the downloaded music and its row position.
      */
-    void downMusicSuccess(String path, int musicId);
+    void downMusicSuccess(String path, int position);
 
 }

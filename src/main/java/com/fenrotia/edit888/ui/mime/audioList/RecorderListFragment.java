@@ -70,13 +70,13 @@ public class RecorderListFragment extends BaseFragment<VbaFraListAudioRecord0313
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<RecordEntity>() {
             @Override
-            public void onItemClick(View view, int position, RecordEntity o) {
+            public void onItemClick(View view, int position, RecordEntity entity) {
                 // Inside AudioListActivity a tap selects the path for the host; in any other host
                 // it opens the player.
                 if (getActivity() instanceof AudioListActivity)
-                    ((AudioListActivity) mContext).setPath(o.getPath(), true);
+                    ((AudioListActivity) mContext).setPath(entity.getPath(), true);
                 else
-                    AudioShowActivity.start(requireContext(), o.getPath(), true);
+                    AudioShowActivity.start(requireContext(), entity.getPath(), true);
 
                 adapter.setSe(position);
                 adapter.notifyDataSetChanged();
@@ -167,7 +167,7 @@ public class RecorderListFragment extends BaseFragment<VbaFraListAudioRecord0313
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<RecordEntity>>() {
                     @Override
-                    public void accept(List<RecordEntity> audioItemBaseEntities) throws Exception {
+                    public void accept(List<RecordEntity> records) throws Exception {
                         hideLoadingDialog();
 
                         // Ends the refresh animation whether the load came from a pull or from
@@ -177,7 +177,7 @@ public class RecorderListFragment extends BaseFragment<VbaFraListAudioRecord0313
 
                         // The list is cleared first because every resume reloads it.
                         list.clear();
-                        list.addAll(audioItemBaseEntities);
+                        list.addAll(records);
                         adapter.addAllAndClear(list);
                         if (list.size() == 0)
                             binding.tvWarn.setVisibility(View.VISIBLE);

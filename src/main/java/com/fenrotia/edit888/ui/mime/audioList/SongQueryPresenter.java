@@ -29,13 +29,13 @@ public class SongQueryPresenter extends BaseCommonPresenter<SongListView> implem
      * The search text goes to the DAO unchanged; the matching rule lives in the DAO query.
      */
     @Override
-    public void searchSong(Context context, String s) {
+    public void searchSong(Context context, String title) {
         Observable.create(new ObservableOnSubscribe<List<SongEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SongEntity>> emitter) throws Throwable {
                 List<SongEntity> songEntities = DatabaseManager.getInstance(context)
                         .getSongDao()
-                        .query(s);
+                        .query(title);
                 // A single emission with no onComplete; the list is passed to the view as
                 // returned.
                 emitter.onNext(songEntities);
