@@ -54,8 +54,7 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
         // The total length is read from the file itself, so it shows before the player has been
         // prepared.
         long mediaFileLength = VTBVbaStringUtils.getLocalVideoDuration(audioPath);
-        String s = VTBVbaStringUtils.millisecondsConvertToHMS(mediaFileLength);
-        binding.tvDuration.setText(s);
+        binding.tvDuration.setText(VTBVbaStringUtils.millisecondsConvertToHMS(mediaFileLength));
         setObservable();
     }
 
@@ -100,8 +99,7 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
                             // comes from the player's duration, so progress and the curento seek
                             // share its units.
                             playerUtil.rePlayMusic();
-                            int i = playerUtil.getDuring();
-                            binding.seekBar.setMax(i);
+                            binding.seekBar.setMax(playerUtil.getDuring());
                         }
                     }, new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -136,7 +134,7 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
         }
     }
 
-    io.reactivex.rxjava3.disposables.Disposable observable=null;
+    Disposable observable=null;
 
     // Refreshes the progress bar and current time once per second while playing
     private void setObservable() {

@@ -162,8 +162,8 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoise0313M4
             play();
         } else if (id == R.id.tv_save) {
             pause();
-            @SuppressLint("SimpleDateFormat") String s = VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString()) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-            new AudioSaveDialog(mContext, s, this::save).show();
+            @SuppressLint("SimpleDateFormat") String defaultName = VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString()) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+            new AudioSaveDialog(mContext, defaultName, this::save).show();
         }
     }
 

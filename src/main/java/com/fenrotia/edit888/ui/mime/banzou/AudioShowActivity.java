@@ -279,14 +279,14 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
             values.put(MediaStore.Audio.Media.IS_ALARM, "3".equals(type));
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Uri insert = getContentResolver().insert(uri, values);
+            Uri soundUri = getContentResolver().insert(uri, values);
             // The media store takes no path of the app's (Android 14 refuses _data): it gets a copy.
-            try (OutputStream out = getContentResolver().openOutputStream(insert)) {
+            try (OutputStream out = getContentResolver().openOutputStream(soundUri)) {
                 out.write(FileIOUtils.readFile2BytesByStream(file));
             }
             int ringtoneType = "1".equals(type) ? RingtoneManager.TYPE_RINGTONE
                     : "2".equals(type) ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_ALARM;
-            RingtoneManager.setActualDefaultRingtoneUri(mContext, ringtoneType, insert);
+            RingtoneManager.setActualDefaultRingtoneUri(mContext, ringtoneType, soundUri);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

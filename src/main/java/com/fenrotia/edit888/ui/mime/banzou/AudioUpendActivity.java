@@ -37,13 +37,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 
 /**
- * playerPresenter holds an AudioPlayerPresenter2 and playerPresenter2 holds an
- * AudioPlayerPresenter, so the field names and types are crossed; check which API a call needs
- * before renaming either.
+ * sourcePlayer, an AudioPlayerPresenter2, plays the picked file; invertedPlayer, an
+ * AudioPlayerPresenter, is the second player, titled as the reversed audio. The two types have
+ * different APIs, so check which one a call needs.
  */
 public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313M516Binding, BasePresenter> {
-    private AudioPlayerPresenter2 playerPresenter;
-    private AudioPlayerPresenter playerPresenter2;
+    private AudioPlayerPresenter2 sourcePlayer;
+    private AudioPlayerPresenter invertedPlayer;
     private String audioPath;
 
     @Override
@@ -59,11 +59,11 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
         // The dialog is dismissed only if it was created and is still showing, so this is a no-op
         // when no save was started.
         dismissWaveLoadingDialog();
-        if (playerPresenter != null) {
-            playerPresenter.unsubscribe();
+        if (sourcePlayer != null) {
+            sourcePlayer.unsubscribe();
         }
-        if (playerPresenter2 != null) {
-            playerPresenter2.unsubscribe();
+        if (invertedPlayer != null) {
+            invertedPlayer.unsubscribe();
         }
     }
 
@@ -77,30 +77,30 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
         // The "path" extra must be present, because new File(null) throws NullPointerException and
         // the screen fails to open.
         audioPath = getIntent().getStringExtra("path");
-        String stringExtra = getIntent().getStringExtra("duration");
+        String duration = getIntent().getStringExtra("duration");
         File file = new File(audioPath);
         binding.tvName.setText(file.getName());
         // Each player's callback pauses the other one, so at most one of the two plays at a time.
         // The callbacks read the fields when they fire, so both players must be assigned before
         // playback can start.
-        playerPresenter = new AudioPlayerPresenter2(this, binding.layoutPlayer, new AudioPlayerPresenter2.PlayCallback() {
+        sourcePlayer = new AudioPlayerPresenter2(this, binding.layoutPlayer, new AudioPlayerPresenter2.PlayCallback() {
             @Override
             public void onPlay() {//第一个播放器播放时，第二个停止
-                if (playerPresenter2.isAudioPlaying()) {
-                    playerPresenter2.pause();
+                if (invertedPlayer.isAudioPlaying()) {
+                    invertedPlayer.pause();
                 }
             }
         });
-        playerPresenter.loadAudio(audioPath, stringExtra);
-        playerPresenter2 = new AudioPlayerPresenter(this, binding.include2, 1, new AudioPlayerPresenter.OnPlayListener() {
+        sourcePlayer.loadAudio(audioPath, duration);
+        invertedPlayer = new AudioPlayerPresenter(this, binding.include2, 1, new AudioPlayerPresenter.OnPlayListener() {
             @Override
             public void onPlay() {//第二个播放器播放时，第一个停止
-                if (playerPresenter.isAudioPlaying()) {
-                    playerPresenter.pausePlayback();
+                if (sourcePlayer.isAudioPlaying()) {
+                    sourcePlayer.pausePlayback();
                 }
             }
         });
-        playerPresenter2.updateTitleAndIcon(getString(R.string.vba_text_invert), R.mipmap.vba_ic_ic_upend_0313_m_354);
+        invertedPlayer.updateTitleAndIcon(getString(R.string.vba_text_invert), R.mipmap.vba_ic_ic_upend_0313_m_354);
         loadAudioInfo();
         CoreManager.getInstance().attach(this);
     }
@@ -174,9 +174,9 @@ public class AudioUpendActivity extends WrapperBaseActivity<VbaActivityUpend0313
         }
     }
 
-    private void setWaveLoadingDialogResult(int percent) {
+    private void setWaveLoadingDialogResult(int state) {
         if (mWaveLoadingDialog != null) {
-            mWaveLoadingDialog.setState(percent);
+            mWaveLoadingDialog.setState(state);
         }
     }
 

@@ -130,7 +130,7 @@ public class BlankActivity extends WrapperBaseActivity<VbaActivityBlank0313M502B
                             // The extension comes from the format chosen in the save dialog. If
                             // the name matches an existing file, that file is the target.
                             String output = savePath + File.separator + fileName + "." + format;
-                            SilenceAudioUtils.makeSilenceWav(output, (long) duration);
+                            SilenceAudioUtils.makeSilenceWav(output, duration);
                             emitter.onNext(output);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -143,15 +143,15 @@ public class BlankActivity extends WrapperBaseActivity<VbaActivityBlank0313M502B
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String aacPath) throws Exception {
+                    public void accept(String savedPath) throws Exception {
                         hideLoadingDialog();
-                        if (!StringUtils.isEmpty(aacPath)) {
+                        if (!StringUtils.isEmpty(savedPath)) {
                             //提示成功
                             ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_toast_06)));
-                            VtbLogUtil.e("------------------", aacPath);
+                            VtbLogUtil.e("------------------", savedPath);
                             // The file is registered as "type_blank", and the screen closes only
                             // on success.
-                            VTBVbaStringUtils.insert(mContext, aacPath, "type_blank");
+                            VTBVbaStringUtils.insert(mContext, savedPath, "type_blank");
                             finish();
                         } else {
                             //提示失败

@@ -46,12 +46,12 @@ import java.text.SimpleDateFormat;
  */
 public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Binding, BasePresenter> {
     private SingleSelectedPop popwindow;
-    private com.frank.ffmpeg.handler.FFmpegHandler FFmpegHandler = null;
+    private FFmpegHandler ffmpegHandler = null;
     private String audioPath;
     /**
      * Each fade starts at one second. The steppers keep it between 0 and max.
      */
-    private int intTime = 1;
+    private int inTime = 1;
     private int outTime = 1;
     private int max ;
     private AudioPlayerPresenter2 playerPresenter;
@@ -72,7 +72,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
         nameBuilder = new FileNameInputDialog.Builder(mContext);
         nameDialog = nameBuilder.build();
         popwindow = new SingleSelectedPop(mContext);
-        FFmpegHandler = new  FFmpegHandler(null);
+        ffmpegHandler = new  FFmpegHandler(null);
         audioPath = getIntent().getStringExtra("path");
         String duration = getIntent().getStringExtra("duration");
         binding.tvName02.setText(new File(audioPath).getName());
@@ -118,26 +118,26 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
         } else if (id == R.id.tv_save || id == R.id.btn_save) {
             // With both fades at zero no afade filter would be built and -filter_complex would
             // have no argument, so saving is refused.
-            if (intTime == 0 && outTime ==0){
+            if (inTime == 0 && outTime ==0){
                 ToastUtils.showShort(getString(R.string.vba_toast_09));
                 return;
             }
             // Default name is the save-name prefix followed by a 12-digit yyMMddHHmmss timestamp.
-            @SuppressLint("SimpleDateFormat") String s = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_title_11)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-            AudioSaveDialog audioSaveDialog = new AudioSaveDialog(mContext, s, (fileNmme, fileType) -> {
-                startFfmpeg(fileNmme, fileType,audioPath);
+            @SuppressLint("SimpleDateFormat") String defaultName = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_title_11)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+            AudioSaveDialog audioSaveDialog = new AudioSaveDialog(mContext, defaultName, (fileName, fileType) -> {
+                startFfmpeg(fileName, fileType,audioPath);
             });
             audioSaveDialog.show();
         }else if (id==R.id.iv_start_reduce){
-            if (intTime>0){
-                intTime--;
+            if (inTime>0){
+                inTime--;
             }
-            binding.tvSize.setText(intTime+getString(R.string.vba_hint_123));
+            binding.tvSize.setText(inTime+getString(R.string.vba_hint_123));
         }else if (id==R.id.iv_start_add){
-            if (intTime<max){
-                intTime++;
+            if (inTime<max){
+                inTime++;
             }
-            binding.tvSize.setText(intTime+getString(R.string.vba_hint_123));
+            binding.tvSize.setText(inTime+getString(R.string.vba_hint_123));
         }else if (id == R.id.iv_end_reduce){
             if (outTime>0){
                 outTime--;
@@ -155,7 +155,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
      * Runs on the io scheduler because executeSync blocks until FFmpeg finishes. The result is
      * delivered on the main thread.
      */
-    private void startFfmpeg(String saveName, String fileType,String vbaPaths) {
+    private void startFfmpeg(String saveName, String fileType,String sourcePath) {
         showLoadingDialog();
         observable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
@@ -167,23 +167,23 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeIn0313M506Bindin
                             if (FileUtils.isPathExist(outPutPath)){
                                 outPutPath = FileUtils.getSavePath(mContext) + "/" + (StringUtils.isEmpty(saveName) ? VTBTimeUtils.currentDateParserLong():VTBVbaStringUtils.getSaveFileName(saveName))+VTBTimeUtils.currentDateParserLong()+"." + fileType;
                             }
-                            int videoDuration = VTBVbaStringUtils.getLocalVideoDuration(vbaPaths) / 1000;
+                            int videoDuration = VTBVbaStringUtils.getLocalVideoDuration(sourcePath) / 1000;
                             // The fade lengths are read once here, so stepper changes made while
                             // saving do not affect this run.
-                            float time = intTime;
-                            float time2 = outTime;
+                            float fadeIn = inTime;
+                            float fadeOut = outTime;
 
                             // A zero fade-in adds no filter. Float concatenation yields "d=3.0"
                             // for 3 seconds.
-                            String effect01 = time !=0?"afade=t=in:st=0:d="+time:"";
+                            String effect01 = fadeIn !=0?"afade=t=in:st=0:d="+fadeIn:"";
 
                             // the comma separates the fade-out filter only when a fade-in filter precedes it
-                            String effect02 = time2 !=0 ? (StringUtils.isEmpty(effect01) ? "" : ",")+"afade=t=out:st="+(videoDuration - time2)+":d="+time2:"";
+                            String effect02 = fadeOut !=0 ? (StringUtils.isEmpty(effect01) ? "" : ",")+"afade=t=out:st="+(videoDuration - fadeOut)+":d="+fadeOut:"";
 
                             String format = "ffmpeg -i %s -filter_complex "+effect01+effect02+" %s";
-                            String cmd = VTBVbaStringUtils.getFFmpegCmd(format, vbaPaths, outPutPath);
+                            String cmd = VTBVbaStringUtils.getFFmpegCmd(format, sourcePath, outPutPath);
                             int[] code = {-1};
-                            FFmpegHandler.executeSync(cmd, new OnHandleListener() {
+                            ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 

@@ -156,8 +156,8 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjust03
             play();
         } else if (id == R.id.tv_save || id == R.id.btn_save) {
             pause();
-            @SuppressLint("SimpleDateFormat") String s = VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString()) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-            new AudioSaveDialog(mContext, s, (fileName, fileType) -> startFfmpeg(fileName, fileType)).show();
+            @SuppressLint("SimpleDateFormat") String defaultName = VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString()) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+            new AudioSaveDialog(mContext, defaultName, (fileName, fileType) -> startFfmpeg(fileName, fileType)).show();
         }
     }
 
