@@ -40,8 +40,8 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
     private int     audioDu;
     private int     type;
     private boolean isPlay;
-    AudioPlayerPresenter playerPresenter;
-    AudioPlayerPresenter playerPresenter2;
+    AudioPlayerPresenter accompanimentPlayer;
+    AudioPlayerPresenter vocalsPlayer;
     WaveLoadingDialog
             mWaveLoadingDialog;
     private FFmpegHandler ffmpegHandler = null;
@@ -73,26 +73,26 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     }
 
                     @Override
-                    public void onEnd(int i, @NonNull String s) {
+                    public void onEnd(int resultCode, @NonNull String resultMsg) {
                         VtbLogUtil.e("--------------------", "onEnd");
-                        result[0] = i;
+                        result[0] = resultCode;
                     }
 
                     @Override
-                    public void onMsg(@NonNull String s) {
+                    public void onMsg(@NonNull String msg) {
 
                     }
 
                     @Override
-                    public void onProgress(int i, int i1) {
-                        VtbLogUtil.e("--------------------", i + "onProgress" + i1);
+                    public void onProgress(int progress, int progressTime) {
+                        VtbLogUtil.e("--------------------", progress + "onProgress" + progressTime);
                         // onProgress arrives on the worker thread, so the dialog update has to be
                         // posted to the UI thread.
-                        runOnUiThread(() -> updateProgress(i));
+                        runOnUiThread(() -> updateProgress(progress));
                     }
 
-                    private void updateProgress(int i) {
-                        setWaveLoadingDialogProgress(i);
+                    private void updateProgress(int progress) {
+                        setWaveLoadingDialogProgress(progress);
                     }
                 });
                 // executeSync blocks, so the path is emitted only after ffmpeg returns. A failed
@@ -111,7 +111,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     public void accept(String path) throws Exception {
                         if (!StringUtils.isEmpty(path)) {
                             VtbLogUtil.e("------------------", path);
-                            playerPresenter.setAudio(path, VTBVbaStringUtils.durationToString(VTBVbaStringUtils.getLocalVideoDuration(path)));
+                            accompanimentPlayer.setAudio(path, VTBVbaStringUtils.durationToString(VTBVbaStringUtils.getLocalVideoDuration(path)));
                         } else {
                             ToastUtils.showShort(getString(R.string.vba_toast_27));
                         }
@@ -145,24 +145,24 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     }
 
                     @Override
-                    public void onEnd(int i, @NonNull String s) {
-                        VtbLogUtil.e("--------------------", "onEnd: " + s);
-                        result[0] = i;
+                    public void onEnd(int resultCode, @NonNull String resultMsg) {
+                        VtbLogUtil.e("--------------------", "onEnd: " + resultMsg);
+                        result[0] = resultCode;
                     }
 
                     @Override
-                    public void onMsg(@NonNull String s) {
-                        VtbLogUtil.d("--------------------", "onMsg: " + s);
+                    public void onMsg(@NonNull String msg) {
+                        VtbLogUtil.d("--------------------", "onMsg: " + msg);
                     }
 
                     @Override
-                    public void onProgress(int i, int i1) {
-                        VtbLogUtil.e("--------------------", i + "onProgress" + i1);
-                        runOnUiThread(() -> updateProgress(i));
+                    public void onProgress(int progress, int progressTime) {
+                        VtbLogUtil.e("--------------------", progress + "onProgress" + progressTime);
+                        runOnUiThread(() -> updateProgress(progress));
                     }
 
-                    private void updateProgress(int i) {
-                        setWaveLoadingDialogProgress(i);
+                    private void updateProgress(int progress) {
+                        setWaveLoadingDialogProgress(progress);
                     }
                 });
                 emitter.onNext(result[0] == 0 && com.fenrotia.edit888.utils.FileUtils.isPathExist(audioName) ? audioName : "");
@@ -181,7 +181,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                         dismissWaveLoadingDialog();
                         if (!StringUtils.isEmpty(path)) {
                             VtbLogUtil.e("------------------", path);
-                            playerPresenter2.setAudio(path, VTBVbaStringUtils.durationToString(VTBVbaStringUtils.getLocalVideoDuration(path)));
+                            vocalsPlayer.setAudio(path, VTBVbaStringUtils.durationToString(VTBVbaStringUtils.getLocalVideoDuration(path)));
                         } else {
                             ToastUtils.showShort(getString(R.string.vba_toast_29));
                         }
@@ -201,19 +201,19 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         getImageViewLeft().setImageResource(R.mipmap.vba_ic_back_two_0313_m_344);
         // Each player pauses the other when it starts, so the two extracted tracks never play at
         // once.
-        playerPresenter = new AudioPlayerPresenter(this, binding.include2, 0, new AudioPlayerPresenter.OnPlayListener() {
+        accompanimentPlayer = new AudioPlayerPresenter(this, binding.include2, 0, new AudioPlayerPresenter.OnPlayListener() {
             @Override
             public void onPlay() {
-                if (playerPresenter2.isAudioPlaying()) {
-                    playerPresenter2.pause();
+                if (vocalsPlayer.isAudioPlaying()) {
+                    vocalsPlayer.pause();
                 }
             }
         });
-        playerPresenter2 = new AudioPlayerPresenter(this, binding.include3, 1, new AudioPlayerPresenter.OnPlayListener() {
+        vocalsPlayer = new AudioPlayerPresenter(this, binding.include3, 1, new AudioPlayerPresenter.OnPlayListener() {
             @Override
             public void onPlay() {
-                if (playerPresenter.isAudioPlaying()) {
-                    playerPresenter.pause();
+                if (accompanimentPlayer.isAudioPlaying()) {
+                    accompanimentPlayer.pause();
                 }
             }
         });
@@ -234,8 +234,8 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         //保存
         if (v.getId() == R.id.btn_save) {
             // Save exports both tracks, one from each player.
-            playerPresenter.exportAudio();
-            playerPresenter2.exportAudio();
+            accompanimentPlayer.exportAudio();
+            vocalsPlayer.exportAudio();
         }
     }
 
@@ -293,11 +293,11 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         if (disposable != null) {
             disposable.dispose();
         }
-        if (playerPresenter != null) {
-            playerPresenter.unsubscribe();
+        if (accompanimentPlayer != null) {
+            accompanimentPlayer.unsubscribe();
         }
-        if (playerPresenter2 != null) {
-            playerPresenter2.unsubscribe();
+        if (vocalsPlayer != null) {
+            vocalsPlayer.unsubscribe();
         }
     }
 

@@ -93,18 +93,18 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                         }
 
                         @Override
-                        public void onEnd(int i, @NonNull String s) {
-                            result[0] = i;
+                        public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            result[0] = resultCode;
                         }
 
                         @Override
-                        public void onMsg(@NonNull String s) {
+                        public void onMsg(@NonNull String msg) {
 
                         }
 
                         @Override
-                        public void onProgress(int i, int i1) {
-                            VtbLogUtil.e("--------------------", i + "onProgress" + i1);
+                        public void onProgress(int progress, int progressTime) {
+                            VtbLogUtil.e("--------------------", progress + "onProgress" + progressTime);
                         }
                     });
                     emitter.onNext(result[0] == 0 && FileUtils.isPathExist(des) ? des : "");
@@ -121,8 +121,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                             // Duration is in milliseconds. Every action button refuses files under
                             // 1000 ms using this value.
                             audioDu = VTBVbaStringUtils.getLocalVideoDuration(path);
-                            String dstr = VTBVbaStringUtils.millisecondsConvertToHMS(audioDu);
-                            binding.tvDuration.setText(dstr);
+                            binding.tvDuration.setText(VTBVbaStringUtils.millisecondsConvertToHMS(audioDu));
                             // The ticker is started only after the file exists, so it never reads
                             // a player with no source.
                             setObservable();
@@ -292,7 +291,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             // does nothing. Setting a default ringtone needs the WRITE_SETTINGS grant. Without it
             // the system settings screen opens, and the user has to press the button again after
             // granting.
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 if (!Settings.System.canWrite(AudioExtractActivity.this)) {
                     //没有权限
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
@@ -372,17 +371,17 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
 
             //插入到输出媒体文件的单一记录
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(oldfile.getAbsolutePath());
-            Uri insert = getContentResolver().insert(uri, values);
+            Uri soundUri = getContentResolver().insert(uri, values);
             // The media store takes no path of the app's (Android 14 refuses _data): it gets a copy.
-            try (OutputStream out = getContentResolver().openOutputStream(insert)) {
+            try (OutputStream out = getContentResolver().openOutputStream(soundUri)) {
                 out.write(FileIOUtils.readFile2BytesByStream(oldfile));
             }
             if ("1".equals(type)) {
-                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_RINGTONE, insert);
+                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_RINGTONE, soundUri);
             } else if ("2".equals(type)) {
-                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_NOTIFICATION, insert);
+                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_NOTIFICATION, soundUri);
             } else if ("3".equals(type)) {
-                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_ALARM, insert);
+                RingtoneManager.setActualDefaultRingtoneUri(AudioExtractActivity.this, RingtoneManager.TYPE_ALARM, soundUri);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -71,7 +71,7 @@ public class AudioExtract2ActivityTest {
         ToolTests.await(() -> time.getText().toString().equals("00:02"));
 
         // Given another file (5 s) after the first play, the player plays that one: it still plays when the first has ended.
-        AudioPlayerPresenter vocalsPlayer = ((AudioExtract2Activity) activity).playerPresenter2;
+        AudioPlayerPresenter vocalsPlayer = ((AudioExtract2Activity) activity).vocalsPlayer;
         vocalsPlayer.pause();
         File tone = ToolTests.register(TestMedia.tone(new File(app.getCacheDir(), "tone.wav"), 5, 660));
         vocalsPlayer.setAudio(tone.getAbsolutePath(), "00:05");
