@@ -252,7 +252,7 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
      * thread. An empty string means the attempt failed. When isToast is false the result goes to a
      * timestamped .wav in the save folder instead of the chosen name.
      */
-    private void merge(String videoName, String suffixName, boolean isToast) {
+    private void merge(String saveName, String suffixName, boolean isToast) {
 
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -260,32 +260,32 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
 
-                    String fileDate = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong();
-                    File fileDir = new File(fileDate);
+                    String tempDirPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong();
+                    File fileDir = new File(tempDirPath);
                     if (!fileDir.exists()) {
                         fileDir.mkdir();
                     }
-                    String outPath = fileDate + File.separator;//临时文件夹，用于存放空白音频
+                    String outPath = tempDirPath + File.separator;//临时文件夹，用于存放空白音频
                     // If the name is empty, a timestamp is used. If that file already exists, a
                     // second timestamp is appended rather than overwriting it.
-                    String newPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(videoName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(videoName)) + "." + suffixName;
+                    String newPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(saveName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(saveName)) + "." + suffixName;
                     if (com.fenrotia.edit888.utils.FileUtils.isPathExist(newPath)) {
-                        newPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(videoName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(videoName)) + VTBTimeUtils.currentDateParserLong() + "." + suffixName;
+                        newPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(saveName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(saveName)) + VTBTimeUtils.currentDateParserLong() + "." + suffixName;
                     }
                     float startTime = 0;
                     float endTime = 0;
                     //遍历所有选中的拖动轴选中的范围，求出开始和结束的时间区间
                     for (int i = 0; i < viewList.size(); i++) {
-                        AudioRangeSeekBar r_seekBar1 = viewList.get(i).findViewById(R.id.r_seekbar);
-                        VtbLogUtil.e("----------------", r_seekBar1.getSelectedAbsoluteMinValue() + "==" + r_seekBar1.getSelectedAbsoluteMaxValue());
+                        AudioRangeSeekBar rangeBar = viewList.get(i).findViewById(R.id.r_seekbar);
+                        VtbLogUtil.e("----------------", rangeBar.getSelectedAbsoluteMinValue() + "==" + rangeBar.getSelectedAbsoluteMaxValue());
                         if (i == 0) {
-                            startTime = r_seekBar1.getSelectedAbsoluteMinValue();
+                            startTime = rangeBar.getSelectedAbsoluteMinValue();
                         }
-                        if (startTime > r_seekBar1.getSelectedAbsoluteMinValue()) {
-                            startTime = r_seekBar1.getSelectedAbsoluteMinValue();
+                        if (startTime > rangeBar.getSelectedAbsoluteMinValue()) {
+                            startTime = rangeBar.getSelectedAbsoluteMinValue();
                         }
-                        if (endTime < r_seekBar1.getSelectedAbsoluteMaxValue()) {
-                            endTime = r_seekBar1.getSelectedAbsoluteMaxValue();
+                        if (endTime < rangeBar.getSelectedAbsoluteMaxValue()) {
+                            endTime = rangeBar.getSelectedAbsoluteMaxValue();
                         }
                     }
 
@@ -296,45 +296,45 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
 
                     VtbLogUtil.e("------------------", "空白音频路径" + silencePath);
                     StringBuffer paths = new StringBuffer();
-                    StringBuffer sb = new StringBuffer();
+                    StringBuffer filter = new StringBuffer();
                     // Input [0] is the silent track, always mixed first. Because it spans the full
                     // range up to endTime, the mix lasts to the latest track end even if an
                     // earlier input stops sooner.
-                    StringBuffer sbB = new StringBuffer("[0]");
+                    StringBuffer mixInputs = new StringBuffer("[0]");
                     // Every argument piece is joined with the marker "-789-456-" rather than
                     // spaces. All appended pieces must use the same marker.
                     paths.append("-i").append("-789-456-").append(silencePath);
 
 
-                    AudioRangeSeekBar r_seekBar = null;
+                    AudioRangeSeekBar rangeBar = null;
                     for (int i = 0; i < viewList.size(); i++) {
-                        r_seekBar = viewList.get(i).findViewById(R.id.r_seekbar);
+                        rangeBar = viewList.get(i).findViewById(R.id.r_seekbar);
                         // Input i+1 is pathList(i). All its channels are delayed by its range
                         // start, in whole seconds, so it lands at that point on the shared timeline.
                         // The order of viewList, pathList and volumeList must therefore match.
-                        sb.append("[").append(i + 1).append("]adelay=").append((int) r_seekBar.getSelectedAbsoluteMinValue()).append("s:all=1");
+                        filter.append("[").append(i + 1).append("]adelay=").append((int) rangeBar.getSelectedAbsoluteMinValue()).append("s:all=1");
 
 
 
                         // A volume filter is added only for tracks whose volume was changed from
                         // the default 1.
                         if (volumeList.get(i) != 1) {
-                            sb.append(",volume=" + volumeList.get(i));
+                            filter.append(",volume=" + volumeList.get(i));
                         }
-                        sb.append(":[aud").append(i + 1).append("];");
-                        sbB.append("[aud").append(i + 1).append("]");
+                        filter.append(":[aud").append(i + 1).append("];");
+                        mixInputs.append("[aud").append(i + 1).append("]");
                         paths.append("-789-456-").append("-i").append("-789-456-").append(pathList.get(i));
                     }
                     // The input count is the number of tracks plus the silent one. For two tracks
                     // starting at 0 and 3 s, the filter is
                     // "[1]adelay=0s:all=1:[aud1];[2]adelay=3s:all=1:[aud2];[0][aud1][aud2]amix=inputs=3".
-                    sb.append(sbB.append("amix=inputs=").append(pathList.size() + 1));
+                    filter.append(mixInputs.append("amix=inputs=").append(pathList.size() + 1));
 
 
                     String format = "ffmpeg %s -filter_complex %s -vsync 2 -y %s";
-                    String avPoint = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+                    String timestampPath = com.fenrotia.edit888.utils.FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
                     int[] result = {-1};
-                    ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(format, paths.toString(), sb.toString(), isToast ? newPath : avPoint), new OnHandleListener() {
+                    ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(format, paths.toString(), filter.toString(), isToast ? newPath : timestampPath), new OnHandleListener() {
                         @Override
                         public void onBegin() {
                         }
@@ -349,15 +349,15 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                         }
 
                         @Override
-                        public void onEnd(int i, @NonNull String s) {
+                        public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
-                            result[0] = i;
+                            result[0] = resultCode;
                         }
                     });
                     // The temporary folder with the silent wav is removed once the command call
                     // has returned. A non-zero ffmpeg code emits "", the failure.
                     com.fenrotia.edit888.utils.FileUtils.delete(outPath);
-                    emitter.onNext(result[0] != 0 ? "" : isToast ? newPath : avPoint);
+                    emitter.onNext(result[0] != 0 ? "" : isToast ? newPath : timestampPath);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -391,10 +391,10 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
      * The first call creates the player and starts it once prepared. Later calls switch the
      * existing player to the new path.
      */
-    private void play(String audiuPath) {
+    private void play(String audioPath) {
 
         if (playerUtil.meaIsNull()) {
-            playerUtil.startMusic(audiuPath,
+            playerUtil.startMusic(audioPath,
                     new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -419,7 +419,7 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                         }
                     });
         } else {
-            playerUtil.next(audiuPath);
+            playerUtil.next(audioPath);
 
         }
     }
