@@ -209,10 +209,10 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         new DeleteConfirmDialog(this, () -> {
             // The position is read before the view is removed, so that pathList drops the entry at
             // the same index. This keeps pathList parallel to viewList.
-            int i = viewList.indexOf(view);
+            int position = viewList.indexOf(view);
             binding.llView.removeView(view);
             viewList.remove(view);
-            pathList.remove(i);
+            pathList.remove(position);
         }).show();
     }
 
@@ -221,7 +221,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
     private int playIndex;
     // The last segment number given out; numbers are never reused after a delete.
     private int lastIndex;
-    private ImageView mIv_play;
+    private ImageView playIv;
 
     private View getView(String path, String duration, int index) {
         View viewAudio = mContext.getLayoutInflater().inflate(R.layout.vba_view_audio_wave_0313_m_487, null);
@@ -261,8 +261,8 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         // Dragging the seekbar moves the waveform cursor. Set start and Set end read that cursor.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                audioView.setProgress(i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                audioView.setProgress(progress);
             }
 
             @Override
@@ -277,13 +277,13 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 deleteView(viewAudio, index);
             }
         });
         tvMenu.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 if (conMenu.getVisibility() == View.VISIBLE) {
                     conMenu.setVisibility(View.GONE);
                 } else {
@@ -293,13 +293,13 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivPullUp.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 conMenu.setVisibility(View.GONE);
             }
         });
         tvSetStart.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // Start is only moved to a cursor before the current end, so the start always
                 // stays below the end.
                 if (audioView.getProgress() < audioView.getMaxProgress()) {
@@ -311,7 +311,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
 
         tvSetEnd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // End is only moved to a cursor after the current start.
                 if (audioView.getProgress() > audioView.getMinProgress()) {
                     audioView.setMaxProgress(audioView.getProgress());
@@ -322,7 +322,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
 
         ivStartReduce.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // Moves start back by addCount ms, clamped at 0. For example, a start of 300 goes
                 // to 0, not -200.
                 if (audioView.getMinProgress() > addCount) {
@@ -335,7 +335,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivStartAdd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // Start only moves forward when it would still stay below end. With 500 ms steps,
                 // a start of 1000 and an end of 2000 allow one more step.
                 if (audioView.getMinProgress() < audioView.getMaxProgress() - addCount) {
@@ -346,7 +346,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivEndReduce.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // End only moves back while it stays more than addCount above start.
                 if (audioView.getMaxProgress() > audioView.getMinProgress() + addCount) {
                     audioView.setMaxProgress(audioView.getMaxProgress() - addCount);
@@ -356,7 +356,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivEndAdd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // Moves end forward by addCount, clamped to the waveform duration.
                 if (audioView.getMaxProgress() < audioView.getDuration() - addCount) {
                     audioView.setMaxProgress(audioView.getMaxProgress() + addCount);
@@ -367,7 +367,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             }
         });
 
-        ivFadeInReduce.setOnClickListener(view1 -> {
+        ivFadeInReduce.setOnClickListener(v -> {
             if (tvFadeIn.getTag() != null) {
                 // The fade value lives in the view tag as an Integer, and a null tag means 0.
                 // start() reads the same tag when building the fade.
@@ -380,7 +380,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             }
         });
 
-        ivFadeInAdd.setOnClickListener(view1 -> {
+        ivFadeInAdd.setOnClickListener(v -> {
             int value = 0;
             if (tvFadeIn.getTag() != null) {
                 value = (int) tvFadeIn.getTag();
@@ -393,7 +393,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             }
         });
 
-        ivFadeOutReduce.setOnClickListener(view1 -> {
+        ivFadeOutReduce.setOnClickListener(v -> {
             if (tvFadeOut.getTag() != null) {
                 int value = (int) tvFadeOut.getTag();
                 if (value > 0) {
@@ -404,7 +404,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             }
         });
 
-        ivFadeOutAdd.setOnClickListener(view1 -> {
+        ivFadeOutAdd.setOnClickListener(v -> {
             int value = 0;
             if (tvFadeOut.getTag() != null) {
                 value = (int) tvFadeOut.getTag();
@@ -417,9 +417,9 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         seekVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is shown directly as a percentage.
-                tvVolumeValue.setText(MessageFormat.format("{0}%", i));
+                tvVolumeValue.setText(MessageFormat.format("{0}%", progress));
             }
 
             @Override
@@ -434,10 +434,10 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         seekSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is divided by 100 and shown with two decimals. For example, 150 is
                 // shown as "1.50X".
-                tvSpeedValue.setText(MessageFormat.format("{0}X", String.format("%.2f", (i * 1.0f / 100f))));
+                tvSpeedValue.setText(MessageFormat.format("{0}X", String.format("%.2f", (progress * 1.0f / 100f))));
             }
 
             @Override
@@ -452,7 +452,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         });
         ivPlay.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 // Tapping the segment already loaded toggles pause and resume. Tapping any other
                 // segment loads its file through play().
                 if (playIndex == index) {
@@ -597,12 +597,12 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
 
     private void play(String path, int index, SeekBar seekBar, int i, ImageView ivPlay) {
         //先停掉上一个 再播放
-        if (mIv_play != null) {
-            mIv_play.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
+        if (playIv != null) {
+            playIv.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
         }
         playIndex = index;
         playseekBar = seekBar;
-        mIv_play = ivPlay;
+        playIv = ivPlay;
         // The first playback creates the player and attaches the prepared and completion
         // listeners. Later playbacks only switch the file with next(path).
         if (playerUtil.meaIsNull()) {
@@ -612,15 +612,15 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                     playerUtil.rePlayMusic();//开始播放
                     playerUtil.getDuring();
                     playerUtil.curento(index);
-                    if (mIv_play != null) {
-                        mIv_play.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
+                    if (playIv != null) {
+                        playIv.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
                     }
                 }
             }, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (mIv_play != null) {
-                        mIv_play.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
+                    if (playIv != null) {
+                        playIv.setImageResource(R.mipmap.vba_ic_play_0313_m_360);
                     }
                     if (playseekBar != null) {
                         playseekBar.setProgress(playseekBar.getMax());
@@ -712,17 +712,17 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                             // Intermediate files go into a folder named by the current time. The
                             // whole folder is deleted once the concat has run.
                             String savePath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong();
-                            File fileS = new File(savePath);
-                            if (!fileS.exists()) {
-                                fileS.mkdir();
+                            File tempDir = new File(savePath);
+                            if (!tempDir.exists()) {
+                                tempDir.mkdir();
                             }
                             String wave = savePath + File.separator;
-                            String saveMp3path = FileUtils.getSavePath(mContext) + File.separator +
+                            String outputPath = FileUtils.getSavePath(mContext) + File.separator +
                                     (StringUtils.isEmpty(saveName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(saveName)) + "." + format;
                             // If the target name is already taken, a second timestamp is appended
                             // before the extension so the existing file is not overwritten.
-                            if (FileUtils.isPathExist(saveMp3path)) {
-                                saveMp3path = FileUtils.getSavePath(mContext) + File.separator +
+                            if (FileUtils.isPathExist(outputPath)) {
+                                outputPath = FileUtils.getSavePath(mContext) + File.separator +
                                         (StringUtils.isEmpty(saveName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(saveName)) + VTBTimeUtils.currentDateParserLong() + "." + format;
                             }
                             int index = 0;
@@ -817,7 +817,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                             // each segment becomes one input of the concat command. The segment
                             // count comes from pathList, which has one entry per view in viewList.
                             ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -filter_complex [0:0][1:0]concat=n=%s:v=0:a=1[out] -map [out] %s",
-                                    args.toString(), pathList.size() + "", saveMp3path), new OnHandleListener() {
+                                    args.toString(), pathList.size() + "", outputPath), new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 
@@ -843,7 +843,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                             FileUtils.delete(wave);
 
                             String data = "";
-                            String resPath = VTBVbaStringUtils.saveAudioToPublicDirectory(mContext, new FileInputStream(saveMp3path), saveName);
+                            String resPath = VTBVbaStringUtils.saveAudioToPublicDirectory(mContext, new FileInputStream(outputPath), saveName);
                             // A non-empty result from the public save is used. Otherwise the file
                             // stays at its private path.
                             if (!TextUtils.isEmpty(resPath)) {
@@ -851,7 +851,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                                 data = resPath;
                             } else {
                                 //私有
-                                data = saveMp3path;
+                                data = outputPath;
                             }
                             emitter.onNext(data);
 
@@ -869,14 +869,14 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String savedPath) throws Exception {
                         hideLoadingDialog();
                         // On success the saved path is recorded under "type_splicing" and the
                         // screen closes.
-                        if (!StringUtils.isEmpty(s)) {
-                            ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_hint_24)) + s);
-                            VtbLogUtil.e("------------------", s);
-                            VTBVbaStringUtils.insert(mContext, s, "type_splicing");
+                        if (!StringUtils.isEmpty(savedPath)) {
+                            ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_hint_24)) + savedPath);
+                            VtbLogUtil.e("------------------", savedPath);
+                            VTBVbaStringUtils.insert(mContext, savedPath, "type_splicing");
                             finish();
                         } else {
                             ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_hint_24)));
@@ -954,9 +954,9 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
             // is present.
             String outBz = outTime != 0 ? (StringUtils.isEmpty(inBz) ? "" : ",") + "afade=t=out:st=" + (sourceTime - outTime) + ":d=" + outTime : "";
             outBz = inBz + outBz;
-            String s = "ffmpeg -i %s -filter_complex " + outBz + " %s";
+            String template = "ffmpeg -i %s -filter_complex " + outBz + " %s";
 
-            String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd(s, inPath, savePathM);
+            String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd(template, inPath, savePathM);
             ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
                 @Override
                 public void onBegin() {
