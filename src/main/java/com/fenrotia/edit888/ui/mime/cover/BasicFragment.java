@@ -80,12 +80,12 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
     private int mAlbumId = -1;//用于获取专辑封面
 
 
-    private Bitmap getAlbumArt(int album_id) {
+    private Bitmap getAlbumArt(int albumId) {
         Bitmap bm = null;
         try {
             final Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
 
-            Uri uri = ContentUris.withAppendedId(sArtworkUri, album_id);
+            Uri uri = ContentUris.withAppendedId(sArtworkUri, albumId);
 
             ParcelFileDescriptor pfd = mContext.getContentResolver().openFileDescriptor(uri, "r");
 
@@ -113,12 +113,12 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
         try {
 
             mediaExtractor.setDataSource(path);
-            MediaFormat mMediaFormat = mediaExtractor.getTrackFormat(0);
-            int mSampleRate = mMediaFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? mMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100; //采样率
-            binding.tvRate.setText(mSampleRate + "");
-            rateEn = new SingleSelectedEntity(String.valueOf(mSampleRate), String.valueOf(mSampleRate));
+            MediaFormat mediaFormat = mediaExtractor.getTrackFormat(0);
+            int sampleRate = mediaFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100; //采样率
+            binding.tvRate.setText(sampleRate + "");
+            rateEn = new SingleSelectedEntity(String.valueOf(sampleRate), String.valueOf(sampleRate));
 
-            mMediaFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
+            mediaFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(path);
@@ -126,9 +126,9 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             // key "128", so the key is in the same kilobit units as the bitL keys.
             String bitrate = mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE);
             mmr.release();
-            int mAudiobit = bitrate == null ? 128000 : Integer.valueOf(bitrate);
-            binding.tvBit.setText(mAudiobit / 1000 + "kbs");
-            bitEn = new SingleSelectedEntity(String.valueOf(mAudiobit / 1000), String.valueOf(mAudiobit / 1000));
+            int audioBitrate = bitrate == null ? 128000 : Integer.valueOf(bitrate);
+            binding.tvBit.setText(audioBitrate / 1000 + "kbs");
+            bitEn = new SingleSelectedEntity(String.valueOf(audioBitrate / 1000), String.valueOf(audioBitrate / 1000));
 
             // The text after the last dot, as in "song.mp3" giving "mp3". With no dot, lastIndexOf
             // gives -1 and the whole path is shown.
@@ -234,29 +234,29 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
         String id = ((CoverActivity) mContext).getId();
         // The query matches on _ID, so at most one row is expected. If several rows come back, the
         // last one sets the views.
-        Cursor mCCursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Audio.Media._ID + " = ?", new String[]{String.valueOf(id)}, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
-        while (mCCursor.moveToNext()) {
+        Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Audio.Media._ID + " = ?", new String[]{String.valueOf(id)}, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
+        while (cursor.moveToNext()) {
             // 音乐文件的绝对路径
-            String audioUrl = mCCursor.getString(mCCursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+            String audioUrl = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
             // 艺术家
-            String artist = mCCursor.getString(mCCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
+            String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
             // 音乐名称
-            String title = mCCursor.getString(mCCursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+            String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
             // 音乐时长
-            long duration = mCCursor.getLong(mCCursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
+            long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
             // 音乐大小
-            long size = mCCursor.getLong(mCCursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
+            long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
 
             //获取专辑
-            String album = mCCursor.getString(mCCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM));
+            String album = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM));
 
             //获取年份
-            String time = mCCursor.getString(mCCursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.YEAR));
+            String time = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.YEAR));
 
             //获取类型
-            String style = mCCursor.getString(mCCursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.MIME_TYPE));
+            String style = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.MIME_TYPE));
 
-            mAlbumId = mCCursor.getInt(mCCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID));//专辑ID
+            mAlbumId = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID));//专辑ID
 
             VtbLogUtil.e("---------------", mAlbumId + "");
             Bitmap albumArt = getAlbumArt(mAlbumId);
@@ -276,7 +276,7 @@ public class BasicFragment extends BaseFragment<VbaFraBasic0313M460Binding, Base
             binding.tvAlbum.setText(album);
             binding.tvTime.setText(StringUtils.isEmpty(time) ? getString(R.string.vba_hint_20) : time);
         }
-        mCCursor.close();
+        cursor.close();
         // This runs after the cursor loop whether or not a row was found.
         initFormat();
     }

@@ -184,16 +184,15 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
         //查询修改专辑封面
         String imgPath = fraOne.getImgPath();
-        int mAlbumId = fraOne.getmAlbumId();
+        int albumId = fraOne.getmAlbumId();
         //已选择封面
         if (!StringUtils.isEmpty(imgPath)) {
-            int album_id = mAlbumId;
             // 专辑封面文件夹
             Uri uri = Uri.parse("content://media/external/audio/albumart");
             // The old art row for the previous album id is removed first. A failure is only
             // logged, and the insert still runs.
             try {
-                int deleted = getContentResolver().delete(ContentUris.withAppendedId(uri, album_id), null, null);
+                int deleted = getContentResolver().delete(ContentUris.withAppendedId(uri, albumId), null, null);
                 VtbLogUtil.e("------------------", "deleted" + deleted);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -201,11 +200,11 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
             // This one value becomes both the new art row's album_id and the song's ALBUM_ID. Both
             // must use the same number or the song no longer links to its cover.
             long currentDateParserLong = VTBTimeUtils.currentDateParserLong();
-            ContentValues values0 = new ContentValues();
-            values0.put("album_id", Long.valueOf(currentDateParserLong));
-            values0.put("_data", imgPath);
-            Uri uri02 = getContentResolver().insert(uri, values0);
-            if (uri02 == null) {
+            ContentValues artValues = new ContentValues();
+            artValues.put("album_id", Long.valueOf(currentDateParserLong));
+            artValues.put("_data", imgPath);
+            Uri artUri = getContentResolver().insert(uri, artValues);
+            if (artUri == null) {
                 VtbLogUtil.e("------------------", "存储封面失败");
             }
             cvt.put(MediaStore.Audio.Media.TITLE, fraOne.getEtTitle());
@@ -232,7 +231,7 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
      * format is unknown, ffmpeg fails or anything throws. The main thread then hides the dialog
      * and either saves and navigates or shows the error toast.
      */
-    private void startSplicingWav(String audioPath) {
+    private void startConversion(String audioPath) {
         showLoadingDialog();
         saveDisposable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
 
@@ -299,18 +298,18 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String savedPath) throws Exception {
                         // Hidden before branching so the dialog closes on both outcomes.
                         hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
-                            VtbLogUtil.e("------------------", s);
+                        if (!StringUtils.isEmpty(savedPath)) {
+                            VtbLogUtil.e("------------------", savedPath);
                             //刷新媒体库
-                            updateMediaStore(s);
+                            updateMediaStore(savedPath);
                             //处理结果
-                            VTBVbaStringUtils.insert(mContext, s, "type_cover");
-                            ToastUtils.showShort(getString(R.string.vba_toast_warn_success_save) + getString(R.string.vba_hint_22) + s);
+                            VTBVbaStringUtils.insert(mContext, savedPath, "type_cover");
+                            ToastUtils.showShort(getString(R.string.vba_toast_warn_success_save) + getString(R.string.vba_hint_22) + savedPath);
                             Bundle bundle = new Bundle();
-                            bundle.putString("path", s);
+                            bundle.putString("path", savedPath);
                             skipAct(AudioShowActivity.class, bundle);
                             finish();
                         } else {
@@ -334,7 +333,7 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
     @Override
     public void initView() {
-        // Created here, before any save can run, because startSplicingWav uses it without a null
+        // Created here, before any save can run, because startConversion uses it without a null
         // check.
         ffmpegHandler = new FFmpegHandler(null);
 
@@ -349,15 +348,15 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
 
         // Scans every audio row, ordered by title key, and keeps the first whose DATA equals
         // audioPath exactly.
-        Cursor cursor02 = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY);
-        while (cursor02.moveToNext()) {
-            String path = cursor02.getString(cursor02.getColumnIndex(MediaStore.Audio.Media.DATA));
+        Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY);
+        while (cursor.moveToNext()) {
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
             if (path.equals(audioPath)) {
-                audioId = String.valueOf(cursor02.getLong(cursor02.getColumnIndex(MediaStore.Audio.Media._ID)));
+                audioId = String.valueOf(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID)));
                 break;
             }
         }
-        cursor02.close();
+        cursor.close();
         binding.tvName.setText(new File(audioPath).getName());
 
         // Tabs are built only after audioPath is set, because the cover fragments read it from
@@ -382,7 +381,7 @@ public class CoverActivity extends WrapperBaseActivity<VbaActivityCover0313M504B
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vba_hint_21), new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        startSplicingWav(audioPath);
+                        startConversion(audioPath);
                     }
 
                     @Override

@@ -66,12 +66,12 @@ public class QualityFragment extends BaseFragment<VbaFraQuality0313M464Binding, 
         try {
             mediaExtractor.setDataSource(audioPath);
             // Track 0 is taken as the audio track. A missing KEY_SAMPLE_RATE is taken as 44100.
-            MediaFormat outputFormat = mediaExtractor.getTrackFormat(0);
+            MediaFormat trackFormat = mediaExtractor.getTrackFormat(0);
 
-            int sampleRate = outputFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100;
+            int sampleRate = trackFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE) ? trackFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100;
             binding.tvRate.setText(sampleRate + "");
             rateEn = new SingleSelectedEntity(String.valueOf(sampleRate), String.valueOf(sampleRate));
-            String color_format = outputFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
+            String color_format = trackFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
 
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(audioPath);
