@@ -63,8 +63,8 @@ public class SearchSongActivity extends WrapperBaseActivity<VbaActivitySearchSon
     public void initView() {
         binding.etContent.requestFocus();
         fragment = SongFragment.newInstance();
-        FragmentManager childFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fl_container, fragment);
         // Unlike commit(), this does not throw if the activity state has already been saved.
         transaction.commitAllowingStateLoss();

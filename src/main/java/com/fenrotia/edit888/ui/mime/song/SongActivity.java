@@ -31,8 +31,8 @@ public class SongActivity extends WrapperBaseActivity<VbaActivitySong0313M510Bin
         String kind = getIntent().getStringExtra("kind");
         binding.tvTitle.setText(kind);
         SongFragment fragment = SongFragment.newInstance(kind);
-        FragmentManager childFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fl_container, fragment);
         // Unlike commit(), this does not throw if the activity state has already been saved.
         transaction.commitAllowingStateLoss();

@@ -41,9 +41,9 @@ public class SongLrcActivity extends WrapperBaseActivity<VbaActivitySongLrc0313M
                     jsonObject = jsonArray.getJSONObject(j);
                     // getString throws if "content" is missing, and that ends the loop. Entries
                     // collected before the failure are still shown.
-                    String name = jsonObject.getString("content");
-                    if (!TextUtils.isEmpty(name)) {
-                        list.add(name.replaceAll(",", "\n"));
+                    String line = jsonObject.getString("content");
+                    if (!TextUtils.isEmpty(line)) {
+                        list.add(line.replaceAll(",", "\n"));
                     }
                 }
             } catch (Exception e) {
@@ -74,9 +74,9 @@ public class SongLrcActivity extends WrapperBaseActivity<VbaActivitySongLrc0313M
         binding.tvLrc.setMovementMethod(ScrollingMovementMethod.getInstance());
         // -1 marks a missing songId extra. In that case nothing is loaded, and the title and
         // lyrics keep their layout defaults.
-        int v = getIntent().getIntExtra("songId", -1);
-        if (v != -1) {
-            initData(DatabaseManager.getInstance(getApplicationContext()).getSongDao().queryById(v));
+        int songId = getIntent().getIntExtra("songId", -1);
+        if (songId != -1) {
+            initData(DatabaseManager.getInstance(getApplicationContext()).getSongDao().queryById(songId));
         }
     }
 

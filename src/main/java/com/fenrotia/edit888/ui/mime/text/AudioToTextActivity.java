@@ -99,11 +99,11 @@ public class AudioToTextActivity extends BaseActivity<VbaActivityAudioToText0313
         binding.setOnClickListener(this::onClickCallback);
         binding.etContext.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -90,12 +90,12 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
         //改变输入框
         binding.etContext.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -180,7 +180,7 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
     }
 
     @Override
-    public void getTextSuccess(List<String> keyList) {
+    public void getTextSuccess(List<String> text) {
 
     }
 
@@ -194,7 +194,7 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
         }
     }
     private void initAudioTypeRv() {
-        RecyclerView rv_audio_type = binding.rvAudioType;
+        RecyclerView rvAudioType = binding.rvAudioType;
 
         List<AnchorEntity> selectedList = new ArrayList<>();
         // The first two entries share key "0", so choosing either sends the same typeCode.
@@ -204,18 +204,18 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
         selectedList.add(new AnchorEntity("3",getString(R.string.vba_menu_39),R.mipmap.vba_icon_effect_uncle_0313_m_400));
         selectedList.add(new AnchorEntity("4",getString(R.string.vba_menu_40),R.mipmap.vba_icon_effect_loli_0313_m_397));
 
-        rv_audio_type.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        rv_audio_type.addItemDecoration(new ItemDecorationPading(15));
+        rvAudioType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        rvAudioType.addItemDecoration(new ItemDecorationPading(15));
         AnchorAdapter adapter =new AnchorAdapter(mContext,selectedList,R.layout.vba_item_anchor_0313_m_467);
         adapter.setKey(anchorKey);
-        rv_audio_type.setAdapter(adapter);
+        rvAudioType.setAdapter(adapter);
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener(){
             @Override
             public void onItemClick(View view, int position, Object obj) {
-                AnchorEntity mData = (AnchorEntity) obj;
-                binding.tvAudio.setText(mData.getValue());
-                anchorKey = mData.getKey();
+                AnchorEntity anchor = (AnchorEntity) obj;
+                binding.tvAudio.setText(anchor.getValue());
+                anchorKey = anchor.getKey();
                 // The adapter's key and position follow anchorKey. notifyDataSetChanged redraws
                 // every item so the highlight moves.
                 adapter.setKey(anchorKey);
@@ -265,8 +265,8 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
             popwindow.showPop(v, AudioOptions.getFormatOptions(mContext),null, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object obj) {
-                    SingleSelectedEntity mData = (SingleSelectedEntity) obj;
-                    binding.tvSeType.setText(mData.getKey());
+                    SingleSelectedEntity item = (SingleSelectedEntity) obj;
+                    binding.tvSeType.setText(item.getKey());
                 }
             });
         } else if (viewId == R.id.tv_save || viewId == R.id.btn_save) {//保存
@@ -350,9 +350,9 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
             pop.showAnchorPopup(v, anchorKey, new PopupWindowBase.OnClickListener() {
                 @Override
                 public void onClick(Object obj) {
-                    AnchorEntity mData = (AnchorEntity) obj;
-                    binding.tvAudio.setText(mData.getValue());
-                    anchorKey = mData.getKey();
+                    AnchorEntity anchor = (AnchorEntity) obj;
+                    binding.tvAudio.setText(anchor.getValue());
+                    anchorKey = anchor.getKey();
                 }
             });
         }
@@ -430,10 +430,10 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
      * Transcodes the synthesized file with ffmpeg off the main thread, then records the output
      * path on success.
      */
-    private void startTransformation(String inputEsAudioAddress, String outputPath, String resultProto) {
+    private void startTransformation(String inputPath, String outputPath, String format) {
         // If the input already has the target extension, nothing is converted and only a toast is
         // shown.
-        if(inputEsAudioAddress.endsWith(resultProto)){
+        if(inputPath.endsWith(format)){
             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_08));
             return;
         }
@@ -444,19 +444,19 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
                     String cmd = "";
-                    if(resultProto.equals("wav")){//wav 转码
+                    if(format.equals("wav")){//wav 转码
                         cmd = "ffmpeg -i %s -f wav %s";
 
-                    }else if(resultProto.equals("mp3")){//mp3 转码
+                    }else if(format.equals("mp3")){//mp3 转码
                         cmd = "ffmpeg -i %s -f mp3 -acodec libmp3lame %s";
 
-                    }else if(resultProto.equals("aac")){//aac 转码
+                    }else if(format.equals("aac")){//aac 转码
                         cmd = "ffmpeg -i %s -acodec aac -strict experimental -y %s";
 
-                    } else if(resultProto.equals("m4a")){//m4a 转码
+                    } else if(format.equals("m4a")){//m4a 转码
                         cmd = "ffmpeg -i %s %s";
 
-                    }else if(resultProto.equals("flac")){//flac 转码
+                    }else if(format.equals("flac")){//flac 转码
                         cmd = "ffmpeg -i %s -acodec flac -compression_level 12 %s";
 
                     }
@@ -468,7 +468,7 @@ public class TextToAudioActivity extends BaseActivity<VbaActivityTextAudio0313M5
                         return;
                     }
                     //填入输入、输出路径
-                    String changeCmd = VTBVbaStringUtils.getFFmpegCmd(cmd,inputEsAudioAddress,outputPath);
+                    String changeCmd = VTBVbaStringUtils.getFFmpegCmd(cmd,inputPath,outputPath);
                     // executeSync blocks this io thread until ffmpeg finishes. outputPath is
                     // emitted only when ffmpeg succeeded.
                     int[] code = {-1};
