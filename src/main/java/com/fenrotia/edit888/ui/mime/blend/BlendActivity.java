@@ -303,7 +303,7 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                     StringBuffer mixInputs = new StringBuffer("[0]");
                     // Every argument piece is joined with the marker "-789-456-" rather than
                     // spaces. All appended pieces must use the same marker.
-                    paths.append("-i").append("-789-456-").append(silencePath);
+                    paths.append("-i").append(VTBVbaStringUtils.SEPARATOR).append(silencePath);
 
 
                     AudioRangeSeekBar rangeBar = null;
@@ -323,7 +323,7 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                         }
                         filter.append(":[aud").append(i + 1).append("];");
                         mixInputs.append("[aud").append(i + 1).append("]");
-                        paths.append("-789-456-").append("-i").append("-789-456-").append(pathList.get(i));
+                        paths.append(VTBVbaStringUtils.SEPARATOR).append("-i").append(VTBVbaStringUtils.SEPARATOR).append(pathList.get(i));
                     }
                     // The input count is the number of tracks plus the silent one. For two tracks
                     // starting at 0 and 3 s, the filter is

@@ -806,9 +806,9 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                                 if (args.length() == 0) {
                                     args.append(savePathM);
                                 } else {
-                                    args.append("-789-456-");
+                                    args.append(VTBVbaStringUtils.SEPARATOR);
                                     args.append("-i");
-                                    args.append("-789-456-");
+                                    args.append(VTBVbaStringUtils.SEPARATOR);
                                     args.append(savePathM);
                                 }
                             }
