@@ -17,7 +17,7 @@ public class MediaPlayerUtil {
     public MediaPlayerUtil(Context context) {
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return mediaPlayer == null;
     }
 
@@ -68,17 +68,17 @@ public class MediaPlayerUtil {
     }
 
     //跳转到指定毫秒
-    public void curento(int msec) {
+    public void seekTo(int msec) {
         if (mediaPlayer != null) {
             mediaPlayer.seekTo(msec);
         }
     }
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer == null ? 0 : mediaPlayer.getDuration();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
     }
 

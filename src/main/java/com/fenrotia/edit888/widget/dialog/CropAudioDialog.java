@@ -127,7 +127,7 @@ public class CropAudioDialog extends Dialog {
             // The player is switched to the new path, and the timer restarted, only when it
             // already holds a source. The button shows play either way because isPlay is reset
             // above.
-            if (mediaPlayer != null&&!mediaPlayer.meaIsNull()) {
+            if (mediaPlayer != null&&!mediaPlayer.isPlayerNull()) {
                 mediaPlayer.next(audioPath);
                 startProgressTimer();
             }
@@ -409,12 +409,12 @@ public class CropAudioDialog extends Dialog {
             if (isPlay) {//重新播放
                 // With no source yet, the file is loaded and played once prepared, which also
                 // fills in the duration text. Otherwise playback resumes where it paused.
-                if (mediaPlayer.meaIsNull()) {//直接播放
+                if (mediaPlayer.isPlayerNull()) {//直接播放
                     mediaPlayer.startMusic(path, new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mediaPlayer.rePlayMusic();
-                            int duration = mediaPlayer.getDuring();
+                            int duration = mediaPlayer.getDuration();
                             durationView.setText(VTBVbaStringUtils.durationToString(duration));
                             if (playButton != null) {
                                 playButton.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
@@ -456,8 +456,8 @@ public class CropAudioDialog extends Dialog {
                                 // The bar is written only while playing, so a paused bar can be
                                 // dragged without being reset every second.
                                 if (mediaPlayer.isPlaying() && seekBar != null) {
-                                    VtbLogUtil.e("-------------------","定时器"+mediaPlayer.getcurrentduring());
-                                    int current = mediaPlayer.getcurrentduring();
+                                    VtbLogUtil.e("-------------------","定时器"+mediaPlayer.getCurrentPosition());
+                                    int current = mediaPlayer.getCurrentPosition();
                                     seekBar.setProgress(current);
                                 }
                             }

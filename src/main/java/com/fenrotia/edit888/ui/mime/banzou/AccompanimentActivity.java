@@ -76,7 +76,7 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
                 // A drag is applied only while audio is playing; a drag made while paused or
                 // before the first start does not move the player.
                 if (playerUtil.isPlaying()){
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                     return;
                 }
             }
@@ -91,15 +91,15 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
             isPlay=!isPlay;
             if (isPlay){
                 // The first play loads the file through startMusic; later taps only resume.
-                if(playerUtil.meaIsNull()){
+                if(playerUtil.isPlayerNull()){
                     playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             // Playback starts only once preparation finishes, and the bar's max
-                            // comes from the player's duration, so progress and the curento seek
+                            // comes from the player's duration, so progress and the seekTo call
                             // share its units.
                             playerUtil.rePlayMusic();
-                            binding.seekBar.setMax(playerUtil.getDuring());
+                            binding.seekBar.setMax(playerUtil.getDuration());
                         }
                     }, new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -149,9 +149,9 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
                             // label where they stopped.
                             if (isPlay){
                                 if (playerUtil.isPlaying()){
-                                    VtbLogUtil.e("-------------------","定时器"+playerUtil.getcurrentduring());
-                                    binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                                    binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getcurrentduring()));
+                                    VtbLogUtil.e("-------------------","定时器"+playerUtil.getCurrentPosition());
+                                    binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                                    binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getCurrentPosition()));
                                 }
                             }
                         }

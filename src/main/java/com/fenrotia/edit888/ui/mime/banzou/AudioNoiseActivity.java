@@ -137,7 +137,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoise0313M4
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                playerUtil.curento(seekBar.getProgress());
+                playerUtil.seekTo(seekBar.getProgress());
             }
         });
     }
@@ -261,12 +261,12 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoise0313M4
         if (!path.equals(playingPath)) {
             playingPath = path;
             MediaPlayer.OnPreparedListener onPrepared = mp -> {
-                binding.seekBar.setMax(playerUtil.getDuring());
-                binding.tvDurationTotal.setText(VTBVbaStringUtils.durationToString(playerUtil.getDuring()));
-                playerUtil.curento(binding.seekBar.getProgress());
+                binding.seekBar.setMax(playerUtil.getDuration());
+                binding.tvDurationTotal.setText(VTBVbaStringUtils.durationToString(playerUtil.getDuration()));
+                playerUtil.seekTo(binding.seekBar.getProgress());
                 playerUtil.rePlayMusic();
             };
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isPlayerNull()) {
                 playerUtil.startMusic(path, onPrepared, mediaPlayer -> {
                     pause();
                     binding.seekBar.setProgress(0);
@@ -282,7 +282,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoise0313M4
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             if (isPlay && playerUtil.isPlaying()) {
-                                showPosition(playerUtil.getcurrentduring());
+                                showPosition(playerUtil.getCurrentPosition());
                             }
                         });
             }

@@ -133,7 +133,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                playerUtil.curento(seekBar.getProgress());
+                playerUtil.seekTo(seekBar.getProgress());
             }
         });
     }
@@ -155,8 +155,8 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (isPlay && playerUtil.isPlaying()) {
-                            binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                            binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getcurrentduring()));
+                            binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                            binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getCurrentPosition()));
                         }
                     });
         }
@@ -172,13 +172,13 @@ public class AudioShowActivity extends WrapperBaseActivity<VbaActivityAudioShow0
                 return;
             }
             setPlaying(true);
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isPlayerNull()) {
                 // The first press loads the file; playback starts once it is prepared.
                 playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        binding.seekBar.setMax(playerUtil.getDuring());
-                        playerUtil.curento(binding.seekBar.getProgress());
+                        binding.seekBar.setMax(playerUtil.getDuration());
+                        playerUtil.seekTo(binding.seekBar.getProgress());
                         playerUtil.rePlayMusic();
                     }
                 }, new MediaPlayer.OnCompletionListener() {

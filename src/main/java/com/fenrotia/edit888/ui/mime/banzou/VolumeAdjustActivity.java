@@ -130,7 +130,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjust03
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                playerUtil.curento(seekBar.getProgress());
+                playerUtil.seekTo(seekBar.getProgress());
             }
         });
     }
@@ -168,12 +168,12 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjust03
         }
         isPlay = true;
         binding.ivPlay.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isPlayerNull()) {
             playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    binding.seekBar.setMax(playerUtil.getDuring());
-                    playerUtil.curento(binding.seekBar.getProgress());
+                    binding.seekBar.setMax(playerUtil.getDuration());
+                    playerUtil.seekTo(binding.seekBar.getProgress());
                     playerUtil.rePlayMusic();
                 }
             }, new MediaPlayer.OnCompletionListener() {
@@ -190,8 +190,8 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjust03
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (isPlay && playerUtil.isPlaying()) {
-                            binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                            binding.tvCurrentTotal.setText(VTBVbaStringUtils.durationToString(playerUtil.getcurrentduring()));
+                            binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                            binding.tvCurrentTotal.setText(VTBVbaStringUtils.durationToString(playerUtil.getCurrentPosition()));
                         }
                     });
         } else {

@@ -393,13 +393,13 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
      */
     private void play(String audioPath) {
 
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isPlayerNull()) {
             playerUtil.startMusic(audioPath,
                     new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             playerUtil.rePlayMusic();
-                            int during = playerUtil.getDuring();
+                            int during = playerUtil.getDuration();
 
                             VtbLogUtil.e("------------", during + "最大");
                             binding.seekBar.setMax(during);
@@ -440,7 +440,7 @@ public class BlendActivity extends BaseActivity<VbaActivityBlend0313M503Binding,
                         public void accept(Long aLong) throws Throwable {
                             if (playerUtil.isPlaying()) {
                                 if (binding.seekBar != null) {
-                                    binding.seekBar.setProgress(playerUtil.getcurrentduring());
+                                    binding.seekBar.setProgress(playerUtil.getCurrentPosition());
                                 }
                             }
                         }

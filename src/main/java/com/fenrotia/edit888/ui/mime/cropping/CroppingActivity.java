@@ -452,17 +452,17 @@ public class CroppingActivity extends BaseActivity<VbaActivityCropping0313M505Bi
         binding.seekBar.setProgress(ms);
         binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(ms));
         binding.audioView.setProgress(ms);
-        playerUtil.curento(ms);
+        playerUtil.seekTo(ms);
     }
 
     private void play() {
         isPlay = true;
         binding.ivPlay.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isPlayerNull()) {
             playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    playerUtil.curento(binding.seekBar.getProgress());
+                    playerUtil.seekTo(binding.seekBar.getProgress());
                     playerUtil.rePlayMusic();
                 }
             }, new MediaPlayer.OnCompletionListener() {
@@ -477,7 +477,7 @@ public class CroppingActivity extends BaseActivity<VbaActivityCropping0313M505Bi
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (isPlay && playerUtil.isPlaying()) {
-                            int position = playerUtil.getcurrentduring();
+                            int position = playerUtil.getCurrentPosition();
                             binding.seekBar.setProgress(position);
                             binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(position));
                             binding.audioView.setProgress(position);

@@ -153,9 +153,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                             // set in onPrepared.
                             if (isPlay) {
                                 if (playerUtil.isPlaying()) {
-                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getcurrentduring());
-                                    binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                                    binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getcurrentduring()));
+                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getCurrentPosition());
+                                    binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                                    binding.tvCurrent.setText(VTBVbaStringUtils.durationToString(playerUtil.getCurrentPosition()));
                                 }
                             }
                         }
@@ -182,8 +182,8 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // 当进度条停止拖动时，更新视音频的当前时间
-                if (!playerUtil.meaIsNull()) {
-                    playerUtil.curento(seekBar.getProgress());
+                if (!playerUtil.isPlayerNull()) {
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -228,12 +228,12 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             if (isPlay) {
                 // The first press creates the player and starts it in onPrepared. Later presses
                 // resume the existing player.
-                if (playerUtil.meaIsNull()) {
+                if (playerUtil.isPlayerNull()) {
                     playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             playerUtil.rePlayMusic();
-                            int during = playerUtil.getDuring();
+                            int during = playerUtil.getDuration();
                             // The seek bar max is set from the player's own duration, so the
                             // timer's setProgress values fit the range.
                             binding.seekBar.setMax(during);

@@ -465,7 +465,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                         // onCompletion sets it there. In that case no seek is made before
                         // resuming.
                         if (seekBar.getProgress() != seekBar.getMax()) {
-                            playerUtil.curento(seekBar.getProgress());
+                            playerUtil.seekTo(seekBar.getProgress());
                         }
                         playerUtil.rePlayMusic();
                         VtbLogUtil.e("-------------------", ivPlay.getTag());
@@ -605,13 +605,13 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
         playIv = ivPlay;
         // The first playback creates the player and attaches the prepared and completion
         // listeners. Later playbacks only switch the file with next(path).
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isPlayerNull()) {
             playerUtil.startMusic(path, new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     playerUtil.rePlayMusic();//开始播放
-                    playerUtil.getDuring();
-                    playerUtil.curento(index);
+                    playerUtil.getDuration();
+                    playerUtil.seekTo(index);
                     if (playIv != null) {
                         playIv.setImageResource(R.mipmap.vba_ic_stop_0313_m_366);
                     }
@@ -694,8 +694,8 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicing0313M512Bi
                             // seekbar keeps the position the user may resume from.
                             if (playerUtil.isPlaying()) {
                                 if (playseekBar != null) {
-                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getcurrentduring());
-                                    playseekBar.setProgress(playerUtil.getcurrentduring());
+                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getCurrentPosition());
+                                    playseekBar.setProgress(playerUtil.getCurrentPosition());
                                 }
                             }
                         }
