@@ -534,9 +534,9 @@ public class CropAudioDialog extends Dialog {
                                 if (buffer.length() == 0) {
                                     buffer.append(tempFileName);
                                 } else {
-                                    buffer.append("-789-456-");
+                                    buffer.append(VTBVbaStringUtils.SEPARATOR);
                                     buffer.append("-i");
-                                    buffer.append("-789-456-");
+                                    buffer.append(VTBVbaStringUtils.SEPARATOR);
                                     buffer.append(tempFileName);
                                 }
                                 //inputPath,startTime,endTime,savePath
